@@ -1,0 +1,12 @@
+package com.eldebex.tayaryapp.data.models.dtos
+
+data class Restaurant(
+    val id: Int,
+    val name: String,
+    var vat: Double,
+    val deliveryFee: Double?,
+    val offeredDeliveryFee: Double?,
+    val offer: VendorOffer?,
+    var deliveryEstimateTimeInMin: Int?,
+    var isForceToSchedule: Boolean?
+)

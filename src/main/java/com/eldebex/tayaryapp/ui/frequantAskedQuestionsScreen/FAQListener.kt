@@ -1,0 +1,6 @@
+package com.eldebex.tayaryapp.ui.frequantAskedQuestionsScreen
+
+/**
+ * Empty interface; it declares no members.
+ */
+interface FAQListener

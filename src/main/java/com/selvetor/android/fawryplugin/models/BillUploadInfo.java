@@ -1,0 +1,19 @@
+package com.selvetor.android.fawryplugin.models;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Wrapper that holds only the bill info, under billInfo.
+ */
+public class BillUploadInfo {
+    @SerializedName("billInfo")
+    public BillInfo billInfo;
+
+    public BillInfo getBillInfo() {
+        return billInfo;
+    }
+
+    public void setBillInfo(BillInfo billInfo) {
+        this.billInfo = billInfo;
+    }
+}
