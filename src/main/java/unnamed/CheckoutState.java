@@ -465,4 +465,6 @@ public class CheckoutState {
     public void setInstallmentPlanModel(InstallmentPlanModel installmentPlanModel) {
         this.installmentPlanModel = installmentPlanModel;
     }
+
+    public InstallmentPlanModel getInstallmentPlanModel() { return installmentPlanModel; }
 }

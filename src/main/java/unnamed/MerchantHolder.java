@@ -192,6 +192,10 @@ public class MerchantHolder
         return paymentMethod;
     }
 
+    public PaymentMethod getPaymentMethodByType(int type) { return findPaymentMethodByType(type); }
+
+    public boolean isInstallmentsEnabled() { return merchantResponse.isInstallmentsEnabled(); }
+
     public void setMerchantResponse(MerchantResponse merchantResponse)
     {
         this.merchantResponse = merchantResponse;

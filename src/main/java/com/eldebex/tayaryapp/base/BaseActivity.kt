@@ -52,9 +52,9 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel>
             resources.configuration.locale
         }
 
-    abstract val bindingVariable: Int
+    abstract fun getBindingVariable(): Int
 
-    abstract val layoutId: Int
+    abstract fun getLayoutId(): Int
 
     /**
      * V must extend BaseViewModel, or the cast below throws. Call this before super.onCreate(),
@@ -96,10 +96,10 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel>
     }
 
     private fun initBinding() {
-        mViewDataBinding = DataBindingUtil.setContentView(this, layoutId)
+        mViewDataBinding = DataBindingUtil.setContentView(this, getLayoutId())
         // The ViewModel is bound once, right after the layout is inflated. Pending bindings run at
         // once so the first frame already shows its data.
-        mViewDataBinding.setVariable(bindingVariable, mViewModel)
+        mViewDataBinding.setVariable(getBindingVariable(), mViewModel)
         mViewDataBinding.executePendingBindings()
     }
 
@@ -143,7 +143,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel>
         }
     }
 
-    override fun showErrorMessage(message: String, onClicked: Pair<INavigatorAction?, String?>?) {
+    override fun showErrorMessage(message: String, onClicked: Pair<INavigatorAction, String>?) {
 
         if (onClicked == null) {
             // The builder is shared between calls. An indefinite snackbar stays until its action

@@ -24,8 +24,8 @@ abstract class BaseModelSheetFragment<T : ViewDataBinding, V : ViewModel> : Bott
     lateinit var  mViewDataBinding:T
     override val kodein by kodein()
     lateinit var mViewModel: V
-    abstract val bindingVariable: Int
-    abstract val layoutId: Int
+    abstract fun getBindingVariable(): Int
+    abstract fun getLayoutId(): Int
     private val repository : DataRepository by instance()
     interface Callback {
         fun onFragmentAttached()
@@ -59,14 +59,14 @@ abstract class BaseModelSheetFragment<T : ViewDataBinding, V : ViewModel> : Bott
         return mViewModel
     }
     private fun initBinding() {
-        mViewDataBinding.setVariable(bindingVariable,mViewModel)
+        mViewDataBinding.setVariable(getBindingVariable(),mViewModel)
         // Applies the bindings now so the view shows view-model values as soon as it is returned.
         mViewDataBinding.executePendingBindings()
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Not attached to the container, so the returned view is attached by the caller.
-        mViewDataBinding = DataBindingUtil.inflate(inflater, layoutId, container, false)
+        mViewDataBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
         mRootView=mViewDataBinding.root
         // The view model must already be set through assignViewModel before this view is created;
         // otherwise the lateinit mViewModel throws here.
@@ -89,7 +89,7 @@ abstract class BaseModelSheetFragment<T : ViewDataBinding, V : ViewModel> : Bott
 
     override fun showErrorMessage(
         message: String,
-        onClicked: Pair<INavigatorAction, String?>?
+        onClicked: Pair<INavigatorAction, String>?
     ) {
         if (onClicked==null) {
             chocoBar
@@ -107,7 +107,7 @@ abstract class BaseModelSheetFragment<T : ViewDataBinding, V : ViewModel> : Bott
     override fun showDialogWithAction(
         message: String,
         actionText: String?,
-        onAction: Array<Pair<INavigatorAction, String?>>,
+        onAction: Array<Pair<INavigatorAction, String>>,
         onNegativeButtonClicked: INavigatorAction?
     ) {
         mActivity?.showDialogWithAction(message,actionText,onAction,onNegativeButtonClicked)

@@ -11,8 +11,16 @@ abstract class BaseViewModel<N> : ViewModel() {
     /**
      * A weak reference keeps the view model from holding the screen alive.
      */
+    @get:JvmName("navigatorReference") @set:JvmName("navigatorReference")
     var mNavigator: WeakReference<N>? = null
+    @get:JvmName("repositoryReference") @set:JvmName("repositoryReference")
     lateinit var repository: DataRepository
+
+    fun getMNavigator() = mNavigator
+    fun getRepository() = repository
+    fun setRepository(repository: DataRepository) {
+        this.repository = repository
+    }
 
     private val mCompositeDisposable = CompositeDisposable()
 

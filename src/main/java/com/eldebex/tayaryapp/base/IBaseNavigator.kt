@@ -26,12 +26,12 @@ interface IBaseNavigator {
     fun showDialogWithAction(
         message: String, actionText: String?,
         onAction: Array<Pair<INavigatorAction, String>>,
-        onNegativeButtonClicked: INavigatorAction?
+        onNegativeButtonClicked: INavigatorAction? = null
     )
 
     /**
      * Shows the loading indicator when isLoading is true and hides it otherwise.
      */
-    fun toggleLoading(isLoading: Boolean, title: String?, detailsLabel: String?)
+    fun toggleLoading(isLoading: Boolean, title: String? = null, detailsLabel: String? = null)
 
 }

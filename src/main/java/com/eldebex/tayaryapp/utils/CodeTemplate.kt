@@ -32,7 +32,7 @@ object CodeTemplate {
 
     // Runs apiCall on the network executor and delivers the result or the failure on the main thread.
     fun <T> safeApiCall(
-        apiCall: () -> T?, handleApiResponse: (T?) -> Unit, onFailed: (Exception) -> Unit
+        apiCall: () -> T, handleApiResponse: (T) -> Unit, onFailed: (Exception) -> Unit
     ) {
         appExecutor.networkIO.execute{
             try {

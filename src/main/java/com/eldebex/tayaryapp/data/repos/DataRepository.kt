@@ -72,18 +72,25 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
      * Null until login, createAccount or a provider sign-in succeeds. Until then, every API
      * instance is built with a null token.
      */
+    @get:JvmName("userValue") @set:JvmName("userValue")
     var user: User? = null
     private val logger: Logger by instance()
+    @set:JvmName("deviceTokenValue")
     var deviceToken: String? =null
     var isCalledBefore: Boolean = false
     var isCalledBefore2: Boolean = false
+    @get:JvmName("lookupsValue")
     var lookups: LookupResponse? = null
+    @get:JvmName("neighbourhoodLookupValue") @set:JvmName("neighbourhoodLookupValue")
     var neighbourhoodLookup: NeighbourhoodLookup? = null
+    @get:JvmName("phoneNumberValue")
     var phoneNumber: String? = null
+    @get:JvmName("currentRestaurantDetailsResponseValue")
     var currentRestaurantDetailsResponse: GetRestaurantDetailsResponse?=null
     /**
      * A value of -1 means no order id is known yet.
      */
+    @get:JvmName("lastOrderIdValue")
     var lastOrderId: Int = -1
     private var email: String? = null
     private var password: String? = null
@@ -92,7 +99,28 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
     /**
      * Created lazily by the cart methods at the end of this class.
      */
+    @get:JvmName("cartValue") @set:JvmName("cartValue")
     var cart: Cart? = null
+
+    fun getUser() = user
+    fun setUser(user: User?) {
+        this.user = user
+    }
+    fun setDeviceToken(deviceToken: String?) {
+        this.deviceToken = deviceToken
+    }
+    fun getLookups() = lookups
+    fun getNeighbourhoodLookup() = neighbourhoodLookup
+    fun setNeighbourhoodLookup(neighbourhoodLookup: NeighbourhoodLookup?) {
+        this.neighbourhoodLookup = neighbourhoodLookup
+    }
+    fun getPhoneNumber() = phoneNumber
+    fun getCurrentRestaurantDetailsResponse() = currentRestaurantDetailsResponse
+    fun getLastOrderId() = lastOrderId
+    fun getCart() = cart
+    fun setCart(cart: Cart?) {
+        this.cart = cart
+    }
 
     /**
      * Turns a failed call into the server's problem title. For an ApiException, the response body
@@ -127,7 +155,7 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         val api = Api.getLookupsApiInstance()
         safeApiCall(
             {
-                getLookupsCall(api)
+                GetLookupsCall(api)()
             },
             {
                 lookups = it
@@ -158,10 +186,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.password = password
         request.deviceToken=deviceToken
         safeApiCall({
-            loginCall(
+            LoginCall(
                 api,
                 request
-            )
+            )()
         }, {
             isUserLoggedIn.value=Pair(true,it)
             // The addresses are copied into an ArrayList so that addAddress can insert and remove
@@ -191,7 +219,7 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         // addAddress all send this field.
         this.phoneNumber = phoneNumber
         val api = Api.getIdentifyApiInstance(user?.token)
-        safeApiCall({ enterMobileNumberCall(api, phoneNumber) },
+        safeApiCall({ EnterMobileNumberCall(api, phoneNumber)() },
             {
                 isDataSendSuccessfully.value = Pair(true, "")
                 logger.log(Level.Info, "Succeeded")
@@ -212,7 +240,7 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getCustomerApiInstance(user?.token)
         safeApiCall({
-            getCustomerWalletCall(api)
+            GetCustomerWalletCall(api)()
         },
             {
                 val wallet = it.wallet
@@ -263,10 +291,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.phoneNumber = phoneNumber
         request.verificationCode = verificationCode
         safeApiCall({
-            verifyUserPhoneNumberCall(
+            VerifyUserPhoneNumberCall(
                 api,
                 request
-            )
+            )()
         }, {
             isDataSendSuccessfully.value = Pair(true, it)
             logger.log(Level.Info, Gson().toJson(it))
@@ -299,10 +327,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.phoneNumber = phoneNumber
         request.deviceToken=deviceToken
         safeApiCall({
-            createAccountCall(
+            CreateAccountCall(
                 api,
                 request
-            )
+            )()
         }, {
             isAccountCreatedSuccessfully.value=Pair(true,it)
             var formattedDate=""
@@ -337,10 +365,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.identifier = email
         val api = Api.getIdentifyApiInstance(user?.token)
         safeApiCall({
-            resetPasswordCall(
+            ResetPasswordCall(
                 api,
                 request
-            )
+            )()
         }, {
             isPasswordChangedSuccessfully.value = Pair(true, "")
             logger.log(Level.Info, "Succeeded")
@@ -369,10 +397,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.dateOfBirth = birthDate
         val api = Api.getIdentifyApiInstance(user?.token)
         safeApiCall({
-            updateUserInfoCall(
+            UpdateUserInfoCall(
                 api,
                 request
-            )
+            )()
         }, {
             isUpdatedSuccessfully.value = Pair(true, "")
             logger.log(Level.Info, "Succeeded")
@@ -411,10 +439,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.lastName = lastName
         request.deviceToken = this.deviceToken
         safeApiCall({
-            signUpWithFaceBookCall(
+            SignUpWithFaceBookCall(
                 api,
                 request
-            )
+            )()
         },{
             isAccountCreatedSuccessfully.value=Pair(true,it)
             var formattedDate=""
@@ -450,10 +478,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.providerId = id
         request.deviceToken = this.deviceToken
         safeApiCall({
-            loginWithProviderCall(
+            LoginWithProviderCall(
                 api,
                 request
-            )
+            )()
         },{
             isUserLoggedIn.value=Pair(true,it)
             user = User(it.email,it.firstName,it.lastName,it.phoneNumber,it.dateOfBirth,it.invitationCoupon,it.numberOfPreviousOrders,it.latestCompletedOrder,ArrayList(it.addresses),it.paymentCards,it.token,it.goOrderDeliveryAddresses)
@@ -511,10 +539,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.id=id
         val api = Api.getAddressApiInstance(user?.token)
         safeApiCall({
-            addAddressCall(
+            AddAddressCall(
                 api,
                 request
-            )
+            )()
         }, {
             isAddressAddedSuccessfully.value=Pair(true,it)
             // A non-null id means an edit. The entry with that id is replaced by the new
@@ -558,10 +586,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getAddressApiInstance(user?.token)
         safeApiCall({
-            removeAddressCall(
+            RemoveAddressCall(
                 api,
                 addressId
-            )
+            )()
         }, {
             isAddressRemovedSuccessfully.value=Pair(true,"")
             logger.log(Level.Info, "Succeeded")
@@ -635,11 +663,11 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getOrderApiInstance(user?.token)
         safeApiCall({
-            getOrderScheduleDatesCall(
+            GetOrderScheduleDatesCall(
                 api,
                 neighbourhoodId,
                 restaurantsIds
-            )
+            )()
         },{
             isLoadedSuccessfully.value = Pair(true, it)
             logger.log(Level.Info, "getOrderScheduleDates Succeeded")
@@ -663,10 +691,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getOrderApiInstance(user?.token)
         safeApiCall({
-            getOrderDeliveryStateCall(
+            GetOrderDeliveryStateCall(
                 api,
                 orderId
-            )
+            )()
         },{
             isLoadedSuccessfully.value = Pair(true, it)
             logger.log(Level.Info,"getOrderDeliveryState Succeeded")
@@ -711,10 +739,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getRestaurantApiInstance(user?.token)
         safeApiCall({
-            getRestaurantsCall(
+            GetRestaurantsCall(
                 api,
                 neighbourhoodId
-            )
+            )()
         }, {
             isLoadedSuccessfully.value = Pair(true, it)
             logger.log(Level.Info, "Succeeded")
@@ -769,10 +797,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         if ((orderId != -1) && (orderId != 0))
             request.orderId = orderId?.toLong()
         safeApiCall({
-            sendSupportMessageCall(
+            SendSupportMessageCall(
                 api,
                 request
-            )
+            )()
         }, {
             isSentSuccessfully.value = Pair(true, "")
             logger.log(Level.Info, "Succeeded")
@@ -840,9 +868,9 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getSupportApiInstance(user?.token)
         safeApiCall({
-            getFrequentlyAskedQuestionsCall(
+            GetFrequentlyAskedQuestionsCall(
                 api
-            )
+            )()
         },{
             isSuccessfully.value=Pair(true,it)
             logger.log(Level.Info, Gson().toJson(it))
@@ -863,9 +891,9 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getOrderApiInstance(user?.token)
         safeApiCall({
-            getLatestOrdersCall(
+            GetLatestOrdersCall(
                 api
-            )
+            )()
         },{
             isSuccessfully.value=Pair(true,it)
             logger.log(Level.Info, Gson().toJson(it))
@@ -892,10 +920,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         request.restaurantId =
             currentRestaurantDetailsResponse?.id?.toInt()
         safeApiCall({
-            toggleRestaurantFavoriteStateCall(
+            ToggleRestaurantFavoriteStateCall(
                 api,
                 request
-            )
+            )()
         }, {
             isSuccessfully.value = Pair(true, "")
             logger.log(Level.Info, "toggleRestaurantFavoriteState Succeeded")
@@ -938,9 +966,9 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getRestaurantApiInstance(user?.token)
         safeApiCall({
-            getEldebexExtrasCall(
+            GetEldebexExtrasCall(
                 api
-            )
+            )()
         },{
             isSuccessfully.value=Pair(true,it)
             logger.log(Level.Info,"getEldebexExtras Succeeded")
@@ -960,10 +988,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getOrderApiInstance(user?.token)
         safeApiCall({
-            checkoutOrderCall(
+            CheckoutOrderCall(
                 api,
                 checkoutOrderRequest
-            )
+            )()
         },{
             // The order count is raised by one locally so it stays current without reloading the
             // user; a null count stays null. lastOrderId now points at the order just placed.
@@ -988,10 +1016,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getOrderApiInstance(user?.token)
         safeApiCall({
-            rateOrderCall(
+            RateOrderCall(
                 api,
                 rateOrderRequest
-            )
+            )()
         },{
             isSuccessfully.value=Pair(true,"")
             logger.log(Level.Info,"rateOrder Succeeded")
@@ -1010,9 +1038,9 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getCouponsApiInstance(user?.token)
         safeApiCall({
-            getUserCouponsCall(
+            GetUserCouponsCall(
                 api
-            )
+            )()
         },{
             isSuccessfully.value=Pair(true,it)
             logger.log(Level.Info,"getUserCoupons Succeeded")
@@ -1033,11 +1061,11 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getAreaApiInstance()
         safeApiCall({
-            getDeliveryAreaCall(
+            GetDeliveryAreaCall(
                 api,
                 lat,
                 lng
-            )
+            )()
         },{
             isSuccessfully.value=Pair(true,it)
             logger.log(Level.Info,"getDeliveryArea Succeeded")
@@ -1059,10 +1087,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         val request = GetCouponByCodeRequest()
         request.couponCode=couponCode
         safeApiCall({
-            getCouponByCodeCall(
+            GetCouponByCodeCall(
                 api,
                 request
-            )
+            )()
         },{
             isSuccessfully.value=Pair(true,it)
             logger.log(Level.Info,"getCouponByCode Succeeded")
@@ -1082,10 +1110,10 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
 
         val api = Api.getUpdateApiInstance()
         safeApiCall({
-            isNeedForceUpdateCall(
+            IsNeedForceUpdateCall(
                 api,
                 currentVersionName
-            )
+            )()
         },{
             val isNeedToForceUpdate = it.isIsNeedToForceUpdate
             isSuccessfully.value=Pair(true,isNeedToForceUpdate)
@@ -1222,7 +1250,7 @@ class DataRepository(override val kodein: Kodein) : IRepository, KodeinAware,Car
         cart!!.getReceiptResults(deliveryFeesVatPercentage,isDeliveryFeesVatApplied)
     }
 
-    override fun getCoupon(): Coupon = if (cart==null){
+    override fun getCoupon(): Coupon? = if (cart==null){
         cart=Cart()
         cart!!.getCoupon()
     }else{

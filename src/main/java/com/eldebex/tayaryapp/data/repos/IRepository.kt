@@ -46,18 +46,18 @@ interface IRepository {
         isUserLoggedIn: MutableLiveData<Pair<Boolean, SigninResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         id: String,
-        deviceToken: String
+        deviceToken: String?
     )
 
     fun signUpWithFaceBook(
         isAccountCreatedSuccessfully: MutableLiveData<Pair<Boolean, SignUpResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         id: String,
-        firstName: String,
-        lastName: String,
+        firstName: String?,
+        lastName: String?,
         email: String,
-        dateOfBirth: String,
-        deviceToken: String
+        dateOfBirth: String?,
+        deviceToken: String?
     )
 
     /**
@@ -65,12 +65,12 @@ interface IRepository {
      * list.
      */
     fun getOffers(
-        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<PromotionalOfferResponse?>>>,
+        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<PromotionalOfferResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
     fun getOffersAds(
-        isSuccessfully: MutableLiveData<Pair<Boolean, List<AdResponse?>>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, List<AdResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
@@ -78,7 +78,7 @@ interface IRepository {
      * The success payload is only a String?; no lookup data is returned through this signature.
      */
     fun getLookups(
-        isDataLoadedSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isDataLoadedSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
@@ -88,7 +88,7 @@ interface IRepository {
     )
 
     fun getDeliveryArea(
-        isSuccessfully: MutableLiveData<Pair<Boolean, GetDeliveryAreaResponse?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, GetDeliveryAreaResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         lat: Double,
         lng: Double
@@ -103,7 +103,7 @@ interface IRepository {
     )
 
     fun getRestaurants(
-        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<GetRestaurantsResponse?>>>,
+        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<GetRestaurantsResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         neighbourhoodId: Int
     )
@@ -113,7 +113,7 @@ interface IRepository {
      * one.
      */
     fun searchByRestaurant(
-        isSuccessfully: MutableLiveData<Pair<Boolean, List<SearchRestaurantResponse>?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, List<SearchRestaurantResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         searchText: String
     )
@@ -129,7 +129,7 @@ interface IRepository {
     )
 
     fun getFrequentlyAskedQuestions(
-        isSuccessfully: MutableLiveData<Pair<Boolean, List<GetFAQSectionResponse>?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, List<GetFAQSectionResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
@@ -137,7 +137,7 @@ interface IRepository {
      * orderId is nullable, so a support message need not refer to an order.
      */
     fun sendSupportMessage(
-        isSentSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isSentSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         messageCategoryId: Int,
         message: String,
@@ -145,13 +145,13 @@ interface IRepository {
     )
 
     fun getRestaurantsDetails(
-        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, GetRestaurantDetailsResponse?>>,
+        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, GetRestaurantDetailsResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         id: Int?
     )
 
     fun enterMobileNumber(
-        isDataSendSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isDataSendSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         phoneNumber: String
     )
@@ -161,32 +161,32 @@ interface IRepository {
      * entries may be null.
      */
     fun getOrderScheduleDates(
-        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<AvailableScheduledDate?>?>>,
+        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<AvailableScheduledDate>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         neighbourhoodId: Int,
         restaurantsIds: List<Int>
     )
 
     fun verifyUserPhoneNumber(
-        isDataSendSuccessfully: MutableLiveData<Pair<Boolean, VerifyUserPhoneNumberResponse?>>,
+        isDataSendSuccessfully: MutableLiveData<Pair<Boolean, VerifyUserPhoneNumberResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         verificationCode: String
     )
 
     fun getOrderDeliveryState(
-        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, GetDeliveryStateResponse?>>,
+        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, GetDeliveryStateResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         orderId: Int
     )
 
     fun checkoutOrder(
-        isSuccessfully: MutableLiveData<Pair<Boolean, CheckoutOrderResponse?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, CheckoutOrderResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         checkoutOrderRequest: CheckoutOrderRequest
     )
 
     fun resetPassword(
-        isPasswordChangedSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isPasswordChangedSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         email: String
     )
@@ -196,7 +196,7 @@ interface IRepository {
      * an address.
      */
     fun addAddress(
-        isAddressAddedSuccessfully: MutableLiveData<Pair<Boolean, AddOrUpdateAddressResponse?>>,
+        isAddressAddedSuccessfully: MutableLiveData<Pair<Boolean, AddOrUpdateAddressResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         description: String,
         floorNumber: String,
@@ -209,7 +209,7 @@ interface IRepository {
     )
 
     fun removeAddress(
-        isAddressRemovedSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isAddressRemovedSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         addressId: Int
     )
@@ -218,7 +218,7 @@ interface IRepository {
      * Both the list and each of its elements may be null.
      */
     fun getLatestOrders(
-        isSuccessfully: MutableLiveData<Pair<Boolean, List<GetLatestOrdersResponse?>?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, List<GetLatestOrdersResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
@@ -226,24 +226,24 @@ interface IRepository {
      * As with getLatestOrders, both the list and its elements may be null.
      */
     fun getPreviousOrders(
-        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<GetPreviousOrdersResponse?>?>>,
+        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<GetPreviousOrdersResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
     fun getOrdersDetails(
-        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, GetOrderDetailsResponse?>>,
+        isLoadedSuccessfully: MutableLiveData<Pair<Boolean, GetOrderDetailsResponse>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         orderId: Int
     )
 
     fun rateOrder(
-        isSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         rateOrderRequest: RateOrderRequest
     )
 
     fun toggleRestaurantFavoriteState(
-        isSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         isFavorite: Boolean
     )
@@ -252,25 +252,25 @@ interface IRepository {
      * Both the list and each favorite entry may be null.
      */
     fun getFavoriteRestaurants(
-        isSuccessfully: MutableLiveData<Pair<Boolean, List<FavoriteRestaurantResponse?>?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, List<FavoriteRestaurantResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
     fun updateUserInfo(
-        isUpdatedSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isUpdatedSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
-        firstName: String,
-        lastName: String,
-        birthDate: String
+        firstName: String?,
+        lastName: String?,
+        birthDate: String?
     )
 
     fun changeMobileNumber(
-        isDataSendSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isDataSendSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
     fun getUserCoupons(
-        isSuccessfully: MutableLiveData<Pair<Boolean, List<GetUserCouponsResponse>?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, List<GetUserCouponsResponse>>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 
@@ -286,7 +286,7 @@ interface IRepository {
 
 
     fun orderAnything(
-        isSuccessfully: MutableLiveData<Pair<Boolean, String?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, String>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>,
         message: String,
         voiceNote: String
@@ -296,7 +296,7 @@ interface IRepository {
      * The wallet amount is a nullable Double, so success may carry no value.
      */
     fun getCustomerWallet(
-        isSuccessfully: MutableLiveData<Pair<Boolean, Double?>>,
+        isSuccessfully: MutableLiveData<Pair<Boolean, Double>>,
         isFailed: MutableLiveData<Pair<Boolean, String?>>
     )
 }

@@ -53,7 +53,7 @@ class AddOrEditAddressActivity :
         super.onCreate(savedInstanceState)
         mViewModel.setNavigator(this)
         deliver_here_pin.setBackgroundResource(R.drawable.eldebex_small_pin_icon)
-        mViewModel.setDeliverAddressLocation(getString(R.string.select_delivery_address))
+        mViewModel.deliverAddressLocation = getString(R.string.select_delivery_address)
         // This runs before getMapAsync, so googleMap is still null here. The camera and gesture
         // calls made while loading do nothing, and onMapReady applies them later from the stored
         // coordinates.
@@ -66,7 +66,7 @@ class AddOrEditAddressActivity :
         // Only from_activity == 1 is passed on to the view model. The other modes leave it unset.
         intent?.let{
             if(it.getInt("from_activity") == 1)
-                mViewModel.setFromActivity(1)
+                mViewModel.fromActivity = 1
         }
 
         val mapFragment = supportFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
@@ -74,10 +74,10 @@ class AddOrEditAddressActivity :
     }
 
     private fun bindViews(it: Bundle) {
-        mViewModel.setFlatNumber(it.getString("flatNumber") ?: "")
-        mViewModel.setDescription(it.getString("description") ?: "")
-        mViewModel.setFloorNumber(it.getString("floorNumber") ?: "")
-        mViewModel.setLandMark(it.getString("landMark") ?: "")
+        mViewModel.flatNumber = it.getString("flatNumber") ?: ""
+        mViewModel.description = it.getString("description") ?: ""
+        mViewModel.floorNumber = it.getString("floorNumber") ?: ""
+        mViewModel.landMark = it.getString("landMark") ?: ""
         var neighbourhoodLookup: NeighbourhoodLookup? = null
         // If several neighbourhoods share the id, the last match is kept.
         mViewModel.getRepository().getLookups()?.neighbourhoods?.forEach { neighbourhood ->
@@ -86,19 +86,19 @@ class AddOrEditAddressActivity :
         mViewModel.getRepository().getLookups()?.neighbourhoods
             ?.forEach { neighbourhood ->
                 if (neighbourhood.id == it.getInt("neighbourhoodId")) {
-                    mViewModel.setDeliverAddressLocation(neighbourhood.name)
-                    mViewModel.setLocation(neighbourhood.name)
+                    mViewModel.deliverAddressLocation = neighbourhood.name
+                    mViewModel.location = neighbourhood.name
                 }
             }
-        mViewModel.setAreaId(it.getInt("neighbourhoodId"))
-        mViewModel.setId(it.getInt("id"))
-        mViewModel.setAddressTitle(getString(R.string.update_address_title))
-        mViewModel.setLongitude(it.getDouble("Long"))
-        mViewModel.setLatitude(it.getDouble("Lat"))
-        val location = LatLng(mViewModel.getLatitude(), mViewModel.getLongitude())
+        mViewModel.areaId = it.getInt("neighbourhoodId")
+        mViewModel.id = it.getInt("id")
+        mViewModel.addressTitle = getString(R.string.update_address_title)
+        mViewModel.longitude = it.getDouble("Long")
+        mViewModel.latitude = it.getDouble("Lat")
+        val location = LatLng(mViewModel.latitude, mViewModel.longitude)
         // 0.0 means "no coordinates given". The camera is moved and the zone checked only when
         // both values are non-zero.
-        if (mViewModel.getLatitude() != 0.0 && mViewModel.getLongitude() != 0.0) {
+        if (mViewModel.latitude != 0.0 && mViewModel.longitude != 0.0) {
             googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 18.0f))
             mViewDataBinding.invalidateAll()
             isInitialized = true
@@ -106,13 +106,13 @@ class AddOrEditAddressActivity :
                 // Only an explicit isIsActive == false counts as out of zone. A missing lookup
                 // takes the else branch with id -1 and an empty name.
                 if (neighbourhoodLookup?.isIsActive == false) {
-                    mViewModel.setNeighbourhoodLookupSelectedId(-1)
-                    mViewModel.setDeliveryLocation("")
+                    mViewModel.neighbourhoodLookupSelectedId = -1
+                    mViewModel.deliveryLocation = ""
                     setOutOfZoneAddress(R.string.not_here_any_more)
 
                 } else {
-                  mViewModel.setNeighbourhoodLookupSelectedId( neighbourhoodLookup?.id ?: -1)
-                  mViewModel.setDeliveryLocation(neighbourhoodLookup?.name ?: "")
+                  mViewModel.neighbourhoodLookupSelectedId = neighbourhoodLookup?.id ?: -1
+                  mViewModel.deliveryLocation = neighbourhoodLookup?.name ?: ""
                   var neighStr = neighbourhoodLookup?.cityId
                   mViewModel.getRepository().getLookups()?.cities
                         ?.forEach neighbourhoodForeach@{ neighbourhood ->
@@ -139,7 +139,7 @@ class AddOrEditAddressActivity :
 
     private fun initAdapter() {
         val areaID = mViewModel.getRepository().getNeighbourhoodLookup()?.id ?: 72
-        mViewModel.setAreaId(areaID)
+        mViewModel.areaId = areaID
         // There are three modes. from_activity == 1 adds an address for the repository's current
         // neighbourhood, with search and map locked. A null bundle is a free add that uses the
         // dropdown. Any other bundle edits an existing address through bindViews.
@@ -150,13 +150,13 @@ class AddOrEditAddressActivity :
             // An inactive neighbourhood clears the selection to -1 and disables saving through
             // setOutOfZoneAddress.
             if (mViewModel.getRepository().getNeighbourhoodLookup()?.isIsActive == false) {
-                mViewModel.setNeighbourhoodLookupSelectedId(-1)
-                mViewModel.setDeliveryLocation("")
+                mViewModel.neighbourhoodLookupSelectedId = -1
+                mViewModel.deliveryLocation = ""
                 setOutOfZoneAddress(R.string.not_here_any_more)
 
             } else {
-                mViewModel.setNeighbourhoodLookupSelectedId(mViewModel.getRepository().getNeighbourhoodLookup()?.id ?: -1)
-                mViewModel.setDeliveryLocation(mViewModel.getRepository().getNeighbourhoodLookup()?.name ?: "")
+                mViewModel.neighbourhoodLookupSelectedId = mViewModel.getRepository().getNeighbourhoodLookup()?.id ?: -1
+                mViewModel.deliveryLocation = mViewModel.getRepository().getNeighbourhoodLookup()?.name ?: ""
                 var neighStr = mViewModel.getRepository().getNeighbourhoodLookup()?.cityId
 
                 mViewModel.getRepository().getLookups()?.cities?.forEach neighbourhoodForeach@{ neighbourhood ->
@@ -169,19 +169,19 @@ class AddOrEditAddressActivity :
             mViewModel.getRepository().getLookups()?.neighbourhoods
                 ?.forEach { neighbourhood ->
                     if (neighbourhood.id == mViewModel.getRepository().getNeighbourhoodLookup()?.id) {
-                        mViewModel.setLocation(neighbourhood.name)
-                        mViewModel.setAreaId(neighbourhood.id)
+                        mViewModel.location = neighbourhood.name
+                        mViewModel.areaId = neighbourhood.id
                     }
                 }
 
-            mViewModel.setLatitude(mViewModel.getRepository().getNeighbourhoodLookup()?.latitude ?: mViewModel.getRepository().getNeighbourhoodLookup()?.latitude ?: 31.2001)
-            mViewModel.setLongitude(mViewModel.getRepository().getNeighbourhoodLookup()?.longitude ?: mViewModel.getRepository().getNeighbourhoodLookup()?.latitude ?: 29.9187)
+            mViewModel.latitude = mViewModel.getRepository().getNeighbourhoodLookup()?.latitude ?: mViewModel.getRepository().getNeighbourhoodLookup()?.latitude ?: 31.2001
+            mViewModel.longitude = mViewModel.getRepository().getNeighbourhoodLookup()?.longitude ?: mViewModel.getRepository().getNeighbourhoodLookup()?.longitude ?: 29.9187
             restaurant_search_box.setText(mViewModel.getRepository().getNeighbourhoodLookup()?.name)
             restaurant_search_box.isClickable = false
             restaurant_search_box.isFocusable = false
             googleMap?.uiSettings?.isScrollGesturesEnabled = false
             googleMap?.uiSettings?.isZoomControlsEnabled = false
-            mViewModel.setAddressTitle(getString(R.string.add_new_address))
+            mViewModel.addressTitle = getString(R.string.add_new_address)
             mViewModel.getRepository().getNeighbourhoodLookup()?.let {
                 changeLocation(it.latitude, it.longitude)
             }
@@ -192,13 +192,13 @@ class AddOrEditAddressActivity :
             isInitialized = true
 
             if (mViewModel.getRepository().getNeighbourhoodLookup()?.isIsActive == false) {
-                mViewModel.setNeighbourhoodLookupSelectedId(-1)
-                mViewModel.setDeliveryLocation("")
+                mViewModel.neighbourhoodLookupSelectedId = -1
+                mViewModel.deliveryLocation = ""
                 setOutOfZoneAddress(R.string.not_here_any_more)
 
             } else {
-                mViewModel.setNeighbourhoodLookupSelectedId(mViewModel.getRepository().getNeighbourhoodLookup()?.id ?: -1)
-                mViewModel.setDeliveryLocation(mViewModel.getRepository().getNeighbourhoodLookup()?.name ?: "")
+                mViewModel.neighbourhoodLookupSelectedId = mViewModel.getRepository().getNeighbourhoodLookup()?.id ?: -1
+                mViewModel.deliveryLocation = mViewModel.getRepository().getNeighbourhoodLookup()?.name ?: ""
                 var neighStr = mViewModel.getRepository().getNeighbourhoodLookup()?.cityId
 
                 mViewModel.getRepository().getLookups()?.cities?.forEach neighbourhoodForeach@{ neighbourhood ->
@@ -209,7 +209,7 @@ class AddOrEditAddressActivity :
                     }
             }
 
-            mViewModel.setAddressTitle(getString(R.string.add_new_address))
+            mViewModel.addressTitle = getString(R.string.add_new_address)
             restaurant_search_box.setOnTouchListener(object : View.OnTouchListener {
                 override fun onTouch(v: View?, event: MotionEvent?): Boolean {
                     restaurant_search_box.showDropDown()
@@ -233,8 +233,8 @@ class AddOrEditAddressActivity :
     }
 
     fun handelDropDown(){
-        var arr = mViewModel.getNeighbourhoodLookup()
-        var ids = mViewModel.getNeighbourhoodLookupId()
+        var arr = mViewModel.neighbourhoodLookup
+        var ids = mViewModel.neighbourhoodLookupId
 
         val adapter = ArrayAdapter(this , android.R.layout.simple_dropdown_item_1line , arr)
         restaurant_search_box.setAdapter(adapter)
@@ -248,12 +248,12 @@ class AddOrEditAddressActivity :
                 location = parent.getItemAtPosition(position).toString()
                 var id = ids[arr.indexOf(location)]
 
-                mViewModel.setAreaId(id)
+                mViewModel.areaId = id
 
                 // This indexes the repository's neighbourhoods by the position in the view model's
                 // name list, so both lists must be in the same order.
                 val city = mViewModel.getRepository().getLookups()?.neighbourhoods
-                    ?.get(mViewModel.getNeighbourhoodLookup().indexOf(location))?.cityId
+                    ?.get(mViewModel.neighbourhoodLookup.indexOf(location))?.cityId
 
                 var neighStr = city
                 mViewModel.getRepository().getLookups()?.cities
@@ -282,10 +282,10 @@ class AddOrEditAddressActivity :
         googleMap?.setOnCameraIdleListener(this)
         // On an edit, bindViews has already stored the address coordinates, so the camera goes
         // there. Otherwise it centres on the repository neighbourhood.
-        val lat = mViewModel.getLatitude()
-        val lng = mViewModel.getLongitude()
+        val lat = mViewModel.latitude
+        val lng = mViewModel.longitude
         val location = LatLng(lat, lng)
-        if (mViewModel.getLatitude() != 0.0 && mViewModel.getLongitude() != 0.0) {
+        if (mViewModel.latitude != 0.0 && mViewModel.longitude != 0.0) {
             googleMap?.animateCamera(CameraUpdateFactory.newLatLngZoom(location, 18.0f))
         } else {
             var intent = getIntentInstance(this)
@@ -344,8 +344,8 @@ class AddOrEditAddressActivity :
         deliver_here_pin.setBackgroundResource(R.drawable.eldebex_small_pin_icon)
         save_btn.isEnabled = true
         save_btn.isClickable = true
-        mViewModel.setDeliverAddressLocation(location)
-        mViewModel.setLocation(location)
+        mViewModel.deliverAddressLocation = location
+        mViewModel.location = location
         // API 24+ needs an explicit mode flag. For example, city "A" and location "B" show as "A,
         // B" with "A" bold.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
@@ -370,8 +370,8 @@ class AddOrEditAddressActivity :
         deliver_here_pin.setBackgroundResource(R.drawable.pin_map_location)
         save_btn.isEnabled = false
         save_btn.isClickable = false
-        mViewModel.setDeliverAddressLocation(getString(R.string.select_delivery_address))
-        mViewModel.setLocation(getString(R.string.select_delivery_address))
+        mViewModel.deliverAddressLocation = getString(R.string.select_delivery_address)
+        mViewModel.location = getString(R.string.select_delivery_address)
         deliver_address_location.text = getString(msg)
         restaurant_search_box.setText(location)
         restaurant_search_box.dismissDropDown()
@@ -388,8 +388,8 @@ class AddOrEditAddressActivity :
             isInitialized = false
         // The coordinates are stored on every idle, even when the lookup is skipped. If there is
         // no camera target, the repository neighbourhood is used, then the fixed default.
-        mViewModel.setLatitude(target?.latitude ?: mViewModel.getRepository().getNeighbourhoodLookup()?.latitude ?: 31.2001)
-        mViewModel.setLongitude(target?.longitude ?: mViewModel.getRepository().getNeighbourhoodLookup()?.longitude ?: 29.9187)
+        mViewModel.latitude = target?.latitude ?: mViewModel.getRepository().getNeighbourhoodLookup()?.latitude ?: 31.2001
+        mViewModel.longitude = target?.longitude ?: mViewModel.getRepository().getNeighbourhoodLookup()?.longitude ?: 29.9187
     }
 
     override fun getTextString(text: Int): String {
@@ -428,13 +428,13 @@ class AddOrEditAddressActivity :
         }
         showDialogWithAction(
             msg, getString(R.string.app_name),
-            Pair(
+            arrayOf(Pair(
                 object : INavigatorAction {
                     override fun onActionClicked() {
                     }
                 },
                 getString(R.string.close)
-            )
+            ))
         )
     }
 
@@ -453,8 +453,8 @@ class AddOrEditAddressActivity :
     override fun onDestroy() {
         super.onDestroy()
         // A dialog still showing after the activity is destroyed would leak its window.
-        if (getProgress() != null && getProgress()!!.isShowing)
-            getProgress()?.dismiss()
+        if (progress != null && progress!!.isShowing)
+            progress?.dismiss()
     }
 
     override fun goToDeliveryAddressScreen() {

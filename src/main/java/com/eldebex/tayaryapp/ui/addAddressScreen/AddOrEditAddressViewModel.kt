@@ -281,6 +281,6 @@ class AddOrEditAddressViewModel(override val kodein: Kodein) : BaseViewModel<Add
      fun getDeliveryArea(lat: Double?, lng: Double?) {
          // The lookup runs only when both coordinates are present.
          if(lat != null && lng != null)
-           repository.getDeliveryArea(isLoadedSuccessfully, isFailed, lat, lng)
+           repository.getDeliveryArea(isLoadedSuccessfully, isLoaddingFailed, lat, lng)
     }
 }

@@ -33,7 +33,7 @@ CouponNavigator {
 
     private fun initRecyclerView(){
         // Starts with an empty list. reloadData fills it once the coupons arrive.
-        val adapter = CouponAdapter(this, mutableListOf(), couponListener)
+        val adapter = CouponAdapter(this, arrayListOf(), couponListener)
         coupons_recyclerView?.layoutManager = LinearLayoutManager(this)
         coupons_recyclerView?.adapter = adapter
         adapter.notifyDataSetChanged()
@@ -43,7 +43,7 @@ CouponNavigator {
     // cart through the view model. A null selection does nothing.
     var couponListener : CouponListener = object :CouponListener {
         override fun onSelectionChanged() {
-            (coupons_recyclerView.adapter as CouponAdapter).getCurrentSelection().value?.let {
+            (coupons_recyclerView.adapter as CouponAdapter).currentSelection.value?.let {
                 mViewModel.activeCoupon(it)
             }
         }
@@ -58,7 +58,7 @@ CouponNavigator {
             // The selection is set before the list is rebound below, so the redraw highlights the
             // coupon already on the cart.
             if (couponList[i].id == mViewModel.repository.getCart()?.coupon?.id) {
-                adapter.getCurrentSelection().value = i
+                adapter.currentSelection.value = i
             }
         }
 

@@ -22,7 +22,7 @@ class CouponViewModel (override val kodein: Kodein) : BaseViewModel<CouponNaviga
      */
     private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, List<GetUserCouponsResponse>>>()
     var coupons:MutableLiveData<List<GetUserCouponsResponse>>? = MutableLiveData()
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
     /**
      * On success, the list goes into coupons, and its observer then calls reloadData. Otherwise a
@@ -41,7 +41,7 @@ class CouponViewModel (override val kodein: Kodein) : BaseViewModel<CouponNaviga
         mNavigator?.get()?.reloadData()
     }
 
-    private val isFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> {
         if (it.second != null) {
             mNavigator?.get()?.showErrorMessage(it.second)
         } else {

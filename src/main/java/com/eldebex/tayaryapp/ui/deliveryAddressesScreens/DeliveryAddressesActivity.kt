@@ -65,7 +65,7 @@ class DeliveryAddressesActivity :
         assignViewModel(DeliveryAddressesViewModel::class.java)
 
         super.onCreate(savedInstanceState)
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
         // setLocal runs only when the activity is recreated from saved state, and it runs before
         // the data loads.
         savedInstanceState?.run {

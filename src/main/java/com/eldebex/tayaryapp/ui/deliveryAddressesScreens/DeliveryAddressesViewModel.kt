@@ -15,7 +15,7 @@ import org.kodein.di.KodeinAware
 class DeliveryAddressesViewModel(override val kodein: Kodein) : BaseViewModel<DeliveryAddressesNavigator>(), KodeinAware {
     var addresses = arrayListOf<AddressReply>()
     private var sharedPreferencesHelper = SharedPreferencesHelper(kodein)
-    private val isAddressRemovedSuccessfully = MutableLiveData<Pair<Boolean, String?>>()
+    private val isAddressRemovedSuccessfully = MutableLiveData<Pair<Boolean, String>>()
     private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
 
@@ -25,7 +25,7 @@ class DeliveryAddressesViewModel(override val kodein: Kodein) : BaseViewModel<De
 
 
     private val isAddressRemovedSuccessfullyObserver =
-        Observer<Pair<Boolean, String?>> {
+        Observer<Pair<Boolean, String>> {
             // A false result always shows the connection error, whatever message came with it. The
             // progress dialog closes either way.
             if (!it.first) {

@@ -128,7 +128,7 @@ class FileAComplaintActivity : BaseActivity<ActivityFileAcomplaint2Binding, File
 
     private val orderListener: LatestOrdersListener = object : LatestOrdersListener {
         // A tap only records the selection. Navigation waits for submit.
-        override fun orderCardClicked(getPreviousOrdersResponse: GetLatestOrdersResponse) {
+        override fun orderCardClicked(getPreviousOrdersResponse: GetLatestOrdersResponse?) {
             mViewModel.selectedOrder = getPreviousOrdersResponse
         }
     }

@@ -20,7 +20,7 @@ class FileAComplaintViewModel(override val kodein: Kodein)
     var selectedOrder: GetLatestOrdersResponse? = null
     var latestOrders: MutableLiveData<List<GetLatestOrdersResponse>>? = MutableLiveData()
     private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean,List<GetLatestOrdersResponse>>>()
-    private val isFailed = MutableLiveData<Pair<Boolean,String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean,String?>>()
 
     private val latestOrdersObserver = Observer<List<GetLatestOrdersResponse>> {
         mNavigator?.get()?.reloadData()
@@ -35,7 +35,7 @@ class FileAComplaintViewModel(override val kodein: Kodein)
 
         mNavigator?.get()?.hideProgressDialog()
     }
-    private val isFailedObserver = Observer<Pair<Boolean,String>> {
+    private val isFailedObserver = Observer<Pair<Boolean,String?>> {
         when {
             // A null message asks for a retry. A true flag shows the generic error. Otherwise only
             // the progress dialog is hidden.

@@ -82,15 +82,15 @@ class FAQActivity : BaseActivity<ActivityFaqBinding, FAQViewModel>(), FAQNavigat
             ArrayList(mViewModel.frequentlyAskedQuestions?.value ?: emptyList())
         (faq_recyclerView.adapter as FAQSectionAdapter).apply {
             items.add(
-                FAQRowItemViewModel(3, "", -1, response = arrayListOf())
+                FAQRowItemViewModel(3, "", -1, items = arrayListOf())
             )
             response.forEach {
                 items.add(
                     FAQRowItemViewModel(
                         2,
-                        name =it.getName(),
+                        sectionName =it.getName(),
                         id =it.getId(),
-                        response =it.getFaqs() ?: arrayListOf()
+                        items =it.getFaqs() ?: arrayListOf()
                     )
                 )
             }
@@ -118,8 +118,8 @@ class FAQActivity : BaseActivity<ActivityFaqBinding, FAQViewModel>(), FAQNavigat
     override fun onDestroy() {
         super.onDestroy()
         // Dismissed here so the dialog does not outlive the destroyed window.
-        if (getProgress() != null && getProgress()!!.isShowing()) {
-            getProgress()?.dismiss()
+        if (progress != null && progress!!.isShowing()) {
+            progress?.dismiss()
         }
     }
 

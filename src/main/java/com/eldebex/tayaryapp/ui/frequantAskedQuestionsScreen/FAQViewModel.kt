@@ -20,7 +20,7 @@ class FAQViewModel(override val kodein: Kodein) : BaseViewModel<FAQNavigator>(),
      */
     var frequentlyAskedQuestions: MutableLiveData<List<GetFAQSectionResponse>>? = MutableLiveData()
     private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, List<GetFAQSectionResponse>>>()
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
     /**
      * On success the list is published, which reloads the screen via the list observer. Otherwise
@@ -43,7 +43,7 @@ class FAQViewModel(override val kodein: Kodein) : BaseViewModel<FAQNavigator>(),
      * A null message shows the retry prompt; otherwise the generic error appears only when first
      * is true. Progress is always hidden.
      */
-    private val isFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> {
         if (it.second == null) getMNavigator()?.get()?.showRetryMsg()
         else if (it.first) {
             getMNavigator()?.get()?.showErrorMessage(R.string.error)

@@ -86,12 +86,12 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrderDeta
       mViewModel.repository.getLookups()?.orderStatus?.let {
          for (item in it.indices) {
             if (it[item].id == getOrderDetailsResponse?.orderStateId)
-               mViewModel.setState(it[item])
+               mViewModel.state = it[item]
          }
       }
 
       // Any id other than 40000 or 50000, including a null state, is shown as in process.
-      when (mViewModel.getState()?.id) {
+      when (mViewModel.state?.id) {
          40000 -> {//order delivered
             findViewById<AppCompatTextView>(R.id.offer_expiration_date).setTextColor(
                ContextCompat.getColor(
@@ -217,7 +217,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrderDeta
       var restaurantsFound=true
          if (mViewModel.repository.getCart()?.restaurantCarts?.size?:0>0){
             for (i in mViewModel.repository.getCart()?.restaurantCarts?: ArrayList()){
-               mViewModel.getOrders()?.value?.restaurants?.let {
+               mViewModel.orders?.value?.restaurants?.let {
                   for (restaurant in it){
                      if (i.restaurant.id!=restaurant.id)
                         restaurantsFound=false
@@ -251,8 +251,8 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrderDeta
                   // Clears the cart's restaurants and resets the called-before flag before adding,
                   // so the order's items start a fresh cart.
                   override fun onActionClicked() {
-                     mViewModel.repository.getCart()?.restaurantsCart = ArrayList()
-                     this@OrderDetailsActivity.mViewModel.repository.setCalledBefore(false)
+                     mViewModel.repository.getCart()?.restaurantCarts = ArrayList()
+                     this@OrderDetailsActivity.mViewModel.repository.isCalledBefore = false
                      this@OrderDetailsActivity.mViewModel.addToCart()
                   }
                },
@@ -280,7 +280,7 @@ class OrderDetailsActivity : BaseActivity<ActivityOrderDetailsBinding, OrderDeta
       // ORDER_EXTRA.
       startActivity(
          getIntent(this,
-            TrackOrderActivity::class.java, this.mViewModel.getOrders()?.value?.id)
+            TrackOrderActivity::class.java, this.mViewModel.orders?.value?.id)
       )
    }
 

@@ -76,8 +76,8 @@ class OrderDetailsViewModel(override val kodein: Kodein) : BaseViewModel<OrderDe
             mNavigator?.get()?.hideProgressDialog()
         }
 
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
-    private val isFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> {
         // A null message means a retry prompt. A message with first = false only dismisses the
         // progress dialog.
         if (it.second == null) {

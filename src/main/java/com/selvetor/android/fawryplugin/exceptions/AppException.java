@@ -72,6 +72,12 @@ public class AppException extends Exception {
 		return exception.getMessage();
 
 	}
+
+	public static AppException checkServerErrors(String response) {
+		AppException appException = new AppException(new Exception(response));
+		appException.setExceptionMessage(response);
+		return appException;
+	}
 	
 	public String getExceptionMessage() {
 		return exceptionMessage;

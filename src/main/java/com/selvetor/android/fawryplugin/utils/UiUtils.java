@@ -112,6 +112,8 @@ public class UiUtils {
             progressDialog.dismiss();
     }
 
+    public static void toggleFawryAvailability(Activity activity, boolean available) { if (available) hideProgressDialog(); }
+
 
     /**
      * Uses the parent's child manager, so the fragment lives and is popped with its parent. The

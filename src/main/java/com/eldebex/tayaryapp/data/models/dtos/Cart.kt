@@ -8,14 +8,19 @@ class Cart() :
 {
     private var id = -1
     private var isScheduled = false
-    private var restaurantCarts : ArrayList<RestaurantCart> = ArrayList()
-    private var eldebexExtras : ArrayList<FoodItem> = ArrayList()
+    @get:JvmName("restaurantCartsField") @set:JvmName("restaurantCartsField")
+    var restaurantCarts : ArrayList<RestaurantCart> = ArrayList()
+    @get:JvmName("eldebexExtrasField") @set:JvmName("eldebexExtrasField")
+    var eldebexExtras : ArrayList<FoodItem> = ArrayList()
     // -1 means no address is set, and validate relies on that.
-    private var deliveryAddressId = -1
+    @get:JvmName("deliveryAddressIdField") @set:JvmName("deliveryAddressIdField")
+    var deliveryAddressId = -1
     private var comment: String = ""
     private var scheduleDay: String? = null
-    private var scheduleTime: String? = null
-    private var coupon: Coupon? = null
+    @get:JvmName("scheduleTimeField") @set:JvmName("scheduleTimeField")
+    var scheduleTime: String? = null
+    @get:JvmName("couponField") @set:JvmName("couponField")
+    var coupon: Coupon? = null
     private var fawryTotalPrice = "0"
     private var payCash = true
 

@@ -12,7 +12,7 @@ interface CartActions {
      * Returns the rounded receipt with the coupon message, which is empty when there is none.
      */
     fun getReceiptResults(deliveryFeesVatPercentage: Int?, isDeliveryFeesVatApplied: Boolean): Pair<ReceiptResults, String>
-    fun getNumberOfItemsAtCartAndTotalPrice(): Pair<Int,Double>
+    fun getNumberOfItemsAtCartAndTotalPrice(): Pair<Int,Double>?
     fun setRestaurantsCart(restaurantCarts: ArrayList<RestaurantCart>)
     fun setDeliveryAddressId(id : Int)
     fun setCartComment(text: String)

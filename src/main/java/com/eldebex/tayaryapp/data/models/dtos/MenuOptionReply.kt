@@ -26,7 +26,7 @@ data class MenuOptionReply(
 			val size = parcel.readInt()
 			ArrayList<MenuOption>(size).apply {
 				repeat(size) {
-					add(MenuOption.CREATOR.createFromParcel(parcel) as MenuOption)
+					add((MenuOption::class.java.getField("CREATOR").get(null) as Parcelable.Creator<*>).createFromParcel(parcel) as MenuOption)
 				}
 			}
 		} else null,

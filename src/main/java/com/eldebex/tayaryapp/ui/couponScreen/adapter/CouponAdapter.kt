@@ -98,7 +98,7 @@ class CouponAdapter(
 
             // The repository's current coupon sets the final label and tint, replacing what the
             // currentSelection check above set.
-            if(  (mContext as CouponActivity).mViewModel.repository.coupon?.id ==mitem.id)
+            if(  (mContext as CouponActivity).mViewModel.repository.getCoupon()?.id ==mitem.id)
             {
                 itemView.findViewById<Button>(R.id.activate_btn).text =
                     mContext.getString(R.string.deactivate)
@@ -159,7 +159,7 @@ class CouponAdapter(
 
         } else {
 
-            (mContext as CouponActivity).mViewModel.repository.coupon = null
+            (mContext as CouponActivity).mViewModel.repository.setCoupon(null)
 
                 // -1 matches no position, so currentSelection marks no row. The repository coupon,
                 // cleared just above, sets the labels on rebind.

@@ -1,6 +1,8 @@
 package com.eldebex.tayaryapp.ui.fileComplaintScreens.supportScreen
 
 import android.os.Bundle
+import android.view.View
+import android.widget.AdapterView
 import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.AppCompatSpinner
@@ -63,6 +65,10 @@ class FileComplaintActivity : BaseActivity<ActivityFileComplaintBinding, Support
     }
 
     private fun handelSpinner() {
+        findViewById<AppCompatSpinner>(R.id.complain_type_spinner).onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+            override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) { mViewModel.selectedType = mViewModel.supportMessagesTypes[position] }
+            override fun onNothingSelected(parent: AdapterView<*>?) {}
+        }
     }
 
     private fun initAdapter(supportTypes: ArrayList<String>) {
@@ -102,8 +108,8 @@ class FileComplaintActivity : BaseActivity<ActivityFileComplaintBinding, Support
     override fun onDestroy() {
         super.onDestroy()
         // A dialog still showing when the activity is destroyed would leak its window.
-        if (getProgress()?.isShowing == true)
-            getProgress()?.dismiss()
+        if (progress?.isShowing == true)
+            progress?.dismiss()
     }
 
     override fun showMessageError(error: Int) {

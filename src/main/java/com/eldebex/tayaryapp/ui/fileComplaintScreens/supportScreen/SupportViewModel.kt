@@ -22,7 +22,7 @@ class SupportViewModel(override val kodein: Kodein) : BaseViewModel<SupportNavig
     private val isSentSuccessfully = MutableLiveData<Pair<Boolean, String>>()
 
     // When Message sending is failed
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
     /**
      * A result whose first value is false shows the connection message. The progress dialog is
@@ -37,7 +37,7 @@ class SupportViewModel(override val kodein: Kodein) : BaseViewModel<SupportNavig
         getMNavigator()?.get()?.hideProgressDialog()
     }
 
-    private val isFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> {
         // Null text shows the connection message. Otherwise the text is shown only when first is
         // true.
         if (it.second == null) {

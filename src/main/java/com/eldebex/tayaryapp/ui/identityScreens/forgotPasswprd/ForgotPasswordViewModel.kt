@@ -16,7 +16,7 @@ class ForgotPasswordViewModel(override val kodein: Kodein) : BaseViewModel<Forgo
 
     private var sharedPreferencesHelper = SharedPreferencesHelper(kodein)
 
-    private val isPasswordChangedSuccessfully: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
+    private val isPasswordChangedSuccessfully: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
     private val isFailed: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
     private val isPasswordChangedSuccessfullyObserver = Observer<Pair<Boolean, String?>> {

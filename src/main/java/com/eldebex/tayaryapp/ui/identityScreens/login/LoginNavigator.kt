@@ -2,7 +2,7 @@ package com.eldebex.tayaryapp.ui.identityScreens.login
 
 interface LoginNavigator {
 
-    fun showErrorMessage(msg: Any)
+    fun showErrorMessage(msg: Any?)
     fun goToCreateAccountScreen()
     fun goToForgetPasswordScreen()
     fun showEmailError(error: Int)

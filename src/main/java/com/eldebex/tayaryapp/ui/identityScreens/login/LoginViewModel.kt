@@ -24,7 +24,7 @@ class LoginViewModel(override val kodein: Kodein) : BaseViewModel<LoginNavigator
     var id = ""
 
     private val isUserLoggedInSuccessfully = MutableLiveData<Pair<Boolean, SigninResponse>>()
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
     private val isUserLoggedInWithFaceBookSuccessfully = MutableLiveData<Pair<Boolean, SigninResponse>>()
 
 
@@ -79,7 +79,7 @@ class LoginViewModel(override val kodein: Kodein) : BaseViewModel<LoginNavigator
 
 
 
-    private val isFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> {
         if (it.second == null) {
             mNavigator?.get()?.showRetryMsg()
         } else if (it.first) {

@@ -11,11 +11,9 @@ import com.eldebex.tayaryapp.utils.Utils
 
 class RegisterFormActivity : BaseNormalActivity<ActivityRegisterFormBinding, RegisterFormViewModel>(), RegisterFormNavigator {
 
-    override val bindingVariable: Int
-        get() = 10
+    override fun getBindingVariable(): Int = 10
 
-    override val layoutId: Int
-        get() = R.layout.activity_register_form
+    override fun getLayoutId(): Int = R.layout.activity_register_form
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // mViewModel is used right after super.onCreate, so it is assigned before it.

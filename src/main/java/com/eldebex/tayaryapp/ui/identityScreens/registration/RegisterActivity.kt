@@ -30,11 +30,9 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
      * login result to it.
      */
     var callbackManager: CallbackManager? = null
-    override val bindingVariable: Int
-        get() = 10
+    override fun getBindingVariable(): Int = 10
 
-    override val layoutId: Int
-        get() = R.layout.activity_register
+    override fun getLayoutId(): Int = R.layout.activity_register
 
     companion object{
         /**
@@ -121,8 +119,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         super.onResume()
         // This runs after returning from RegisterFormActivity. The entered email replaces the
         // Facebook one, and registration is retried with the cached id and names.
-        email?.let { mViewModel.setFBEmail(it)
-        mViewModel.registerWithFaceBook(mViewModel.id,mViewModel.fbEmail,mViewModel.firstName,mViewModel.lastName)
+        email?.let { mViewModel.fBEmail = it
+        mViewModel.registerWithFaceBook(mViewModel.id,mViewModel.fBEmail,mViewModel.firstName,mViewModel.lastName)
         }
     }
 

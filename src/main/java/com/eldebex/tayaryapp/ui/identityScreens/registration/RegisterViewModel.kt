@@ -22,7 +22,7 @@ class RegisterViewModel(override val kodein: Kodein) : BaseViewModel<RegisterNav
 
     private val isAccountCreatedSuccessfully = MutableLiveData<Pair<Boolean,SignUpResponse>>()
     private val isAccountCreatedWithFaceBookSuccessfully = MutableLiveData<Pair<Boolean,SignUpResponse>>()
-    private val isFailed = MutableLiveData<Pair<Boolean,String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean,String?>>()
 
     fun onEmailTextChanged(text: CharSequence) {
         email = text.toString()
@@ -114,7 +114,7 @@ class RegisterViewModel(override val kodein: Kodein) : BaseViewModel<RegisterNav
         mNavigator?.get()?.hideProgressDialog()
     }
 
-    private val isFailedObserver = Observer <Pair<Boolean,String>>{
+    private val isFailedObserver = Observer <Pair<Boolean,String?>>{
         if (it.second == null)
             mNavigator?.get()?.showRetryMsg()
         else if (it.first)

@@ -15,7 +15,7 @@ import org.kodein.di.KodeinAware
 class FavoritesViewModel(override val kodein: Kodein): BaseViewModel<FavoritesNavigator>(), KodeinAware {
 
     var favorites: MutableLiveData<List<FavoriteRestaurantResponse>>? = MutableLiveData()
-    private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, List<FavoriteRestaurantResponse>?>>()
+    private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, List<FavoriteRestaurantResponse>>>()
     private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
 

@@ -76,7 +76,7 @@ class MenuItemFragment : BaseModelSheetFragment<ActivityMenuItemBinding, MenuIte
             "${mViewModel.offeredPriceValue ?: mViewModel.priceValue} EGP"
         // A missing PRICE reads as 0.0, and then setPrice is skipped.
         if (mViewModel.priceValue != 0.0) {
-            mViewModel.setPrice(mViewModel.priceValue)
+            mViewModel.price = mViewModel.priceValue
         }
         // getInstance never puts IS_EXTRA, so with arguments present Bundle.getBoolean gives false
         // here.
@@ -95,8 +95,8 @@ class MenuItemFragment : BaseModelSheetFragment<ActivityMenuItemBinding, MenuIte
 
         initRecyclerView(mViewModel.setUpAdapterData())
         if (mViewModel.isExtraFreeItem) {
-            mViewModel.setQuantityValue(1)
-            mViewModel.setQuantityString("2")
+            mViewModel.quantityValue = 1
+            mViewModel.quantityString = "2"
 
         }
         // These view model fields were set directly rather than through observables, so the
@@ -195,7 +195,7 @@ class MenuItemFragment : BaseModelSheetFragment<ActivityMenuItemBinding, MenuIte
         }
         showDialogWithAction(
             "${getString(R.string.please_select_msg)} $title",
-            positiveActions = arrayOf(
+            null, arrayOf(
                 Pair(
                     object : INavigatorAction {
                         // Closing the dialog triggers no further action.
@@ -219,7 +219,7 @@ class MenuItemFragment : BaseModelSheetFragment<ActivityMenuItemBinding, MenuIte
         }
         showDialogWithAction(
             title,
-            positiveActions = arrayOf(
+            null, arrayOf(
                 Pair(
                     object : INavigatorAction {
                         override fun onActionClicked() {

@@ -127,9 +127,9 @@ class MenuItemViewModel : BaseViewModel<MenuItemNavigator>()
                         price = ot.price,
                         offeredPrice = ot.offeredPrice,
                         isRequired = option.isRequired,
-                        isActive = false,
+                        isSelected = false,
                         isSingleOption = option.isSingleOption,
-                        menuOptionId = option.id,
+                        categoryId = option.id,
                         minSelectedLimit = option.minSelectedLimit,
                         maxSelectedLimit = option.maxSelectedLimit
                     )
@@ -159,7 +159,7 @@ class MenuItemViewModel : BaseViewModel<MenuItemNavigator>()
      * shows a dialog and stops.
      */
     fun addToCart() {
-        getMNavigator()?.get()?.selectedOptions
+        getMNavigator()?.get()?.getSelectedOptions()
         for (option in options) {
             // For required multi-choice options, the selections whose id matches one of the
             // option's choices are counted against minSelectedLimit. A null limit passes.
@@ -214,10 +214,10 @@ class MenuItemViewModel : BaseViewModel<MenuItemNavigator>()
                     this.restaurant = Restaurant(
                         it1.id.toInt(),
                         name = it1.name,
-                        vatPercentage = it1.vat?.toDouble() ?: 0.0,
+                        vat = it1.vat?.toDouble() ?: 0.0,
                         deliveryFee = it1.deliveryFee,
                         offeredDeliveryFee = it1.offeredDeliveryFee,
-                        vendorOffer = offer,
+                        offer = offer,
                         deliveryEstimateTimeInMin = it1.deliveryEstimateTimeInMin,
                         isForceToSchedule = it1.isIsForceToSchedule ?: false
                     )
@@ -241,8 +241,8 @@ class MenuItemViewModel : BaseViewModel<MenuItemNavigator>()
 
                     logger = EventLogger()
                     logger?.logAddToCartEvent(
-                        contentId = name,
-                        contentName = id.toString(),
+                        contentData = name,
+                        contentId = id.toString(),
                         "FoodItem",
                         currency = "EGP",
                         price = priceValue

@@ -18,10 +18,8 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersViewModel>(),
 
     private var adapter: OffersAdapter? = null
 
-    override val layoutId: Int
-        get() = R.layout.fragment_offers
-    override val bindingVariable: Int
-        get() = 10
+    override fun getLayoutId(): Int = R.layout.fragment_offers
+    override fun getBindingVariable(): Int = 10
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate runs, because setNavigator below relies on mViewModel.
@@ -100,11 +98,11 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersViewModel>(),
 
 
     override fun showProgressDialog() {
-        super.toggleLoading(true)
+        toggleLoading(true)
     }
 
     override fun hideProgressDialog() {
-        super.toggleLoading(false)
+        toggleLoading(false)
     }
 
     override fun onDestroy() {

@@ -13,7 +13,7 @@ class OffersViewModel :
         MutableLiveData<List<PromotionalOfferResponse>>()
 
     private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, List<PromotionalOfferResponse>>>()
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
     /**
      * Every new offers value, including an empty list, triggers reloadData.
@@ -32,7 +32,7 @@ class OffersViewModel :
 
     }
 
-    private val isFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> {
         // A null message shows the retry prompt. Otherwise the generic error is shown only when
         // first is true.
         if (it.second == null) {

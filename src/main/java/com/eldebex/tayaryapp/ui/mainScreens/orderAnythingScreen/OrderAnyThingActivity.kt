@@ -61,7 +61,7 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
   override fun onCreate(savedInstanceState: Bundle?) {
     assignViewModel(OrderAnythingViewModel::class.java)
     super.onCreate(savedInstanceState)
-    mViewModel.navigator = this
+    mViewModel.setNavigator(this)
     // The name depends only on the current day, so every recording made on the same day reuses one
     // file and overwrites it.
     fileName = externalCacheDir?.absolutePath.toString() + SimpleDateFormat(
@@ -216,13 +216,13 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
     } else {
       if (start) {
         if (Utils.validateMicAvailability()) {
-          mViewModel.recording = true
+          mViewModel.isRecording = true
           startRecording()
         } else {
           showDialogWithAction(R.string.mic_error)
         }
       } else {
-        mViewModel.recording = false
+        mViewModel.isRecording = false
         stopRecording()
       }
     }

@@ -137,7 +137,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                     return
                 }
                 timerCount++
-                mViewModel.setVoiceTimer(
+                mViewModel.voiceTimer = (
                     Utils.formateMilliSeccond(
                         TimeUnit.SECONDS.toMillis(timerCount.toLong())
                     ) ?: "00:00"
@@ -151,7 +151,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
         // Place order is enabled when the description has non-blank text or a voice note has been
         // stored. The same rule is recomputed wherever either input changes.
         mViewModel.isPlaceOrderEnabled.value =
-            mViewModel.getPackageDescription().trim().isNotBlank() || mViewModel.getVoiceNoteStringFile() != ""
+            mViewModel.packageDescription.trim().isNotBlank() || mViewModel.voiceNoteStringFile != ""
     }
 
     /**
@@ -169,7 +169,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
         isEldebexSelected: Boolean = false,
         isOtherSelected: Boolean = false
     ) {
-        mViewModel.setSelectedType(
+        mViewModel.selectedType = (
             when {
                 isFoodSelected -> getString(R.string.food)
                 isClothesSelected -> getString(R.string.clothes)
@@ -264,13 +264,13 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
         } else {
             if (start) {
                 if (Utils.validateMicAvailability()) {
-                    mViewModel.setRecording(true)
+                    mViewModel.isRecording = true
                     startRecording()
                 } else {
                     showDialogWithAction(R.string.mic_error)
                 }
             } else {
-                mViewModel.setRecording(false)
+                mViewModel.isRecording = false
                 stopRecording()
             }
         }
@@ -309,10 +309,10 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                 stop()
                 release()
                 val duration = File(fileName)
-                mViewModel.setVoiceTimer(
+                mViewModel.voiceTimer = (
                     getDuration(duration) ?: "00:00"
                 )
-                mViewModel.setVoiceNoteStringFile(
+                mViewModel.voiceNoteStringFile = (
                     Utils.convertVoiceFileToBase64(duration)
                 )
                 mViewDataBinding.invalidateAll()
@@ -324,7 +324,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                 timer?.purge()
                 timerCount = 0
                 mViewModel.isPlaceOrderEnabled.value =
-                    mViewModel.getPackageDescription().trim().isNotBlank() || mViewModel.getVoiceNoteStringFile() != ""
+                    mViewModel.packageDescription.trim().isNotBlank() || mViewModel.voiceNoteStringFile != ""
             } catch (e: RuntimeException) {
                 FirebaseCrashlytics.getInstance().recordException(e)
             }
@@ -471,10 +471,10 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
             stopPlaying()
             onRecord(false)
             timerCount = 0
-            mViewModel.setVoiceNoteStringFile("")
-            mViewModel.setVoiceTimer("00:00")
+            mViewModel.voiceNoteStringFile = ""
+            mViewModel.voiceTimer = "00:00"
             mViewModel.isPlaceOrderEnabled.value =
-                mViewModel.getPackageDescription().trim().isNotBlank() || mViewModel.getVoiceNoteStringFile() != ""
+                mViewModel.packageDescription.trim().isNotBlank() || mViewModel.voiceNoteStringFile != ""
             mViewDataBinding.invalidateAll()
         }
         requireView().findViewById<CardView>(R.id.food_container).setOnClickListener {
@@ -530,9 +530,9 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                 // Keeps the view model's description in sync on every edit and re-evaluates
                 // whether ordering is allowed.
                 override fun afterTextChanged(s: Editable?) {
-                    mViewModel.setPackageDescription(s.toString())
+                    mViewModel.packageDescription = s.toString()
                     mViewModel.isPlaceOrderEnabled.value =
-                            mViewModel.getPackageDescription().trim().isNotBlank() || mViewModel.getVoiceNoteStringFile() != ""
+                            mViewModel.packageDescription.trim().isNotBlank() || mViewModel.voiceNoteStringFile != ""
                 }
 
                 override fun beforeTextChanged(
@@ -559,8 +559,8 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
 
     override fun onDestroy() {
         super.onDestroy()
-        if (getProgress()!=null && getProgress()!!.isShowing) {
-            getProgress()?.dismiss()
+        if (progress!=null && progress!!.isShowing) {
+            progress?.dismiss()
         }
         // Stops the counter if the fragment is destroyed while a recording is still being timed.
         timerTask?.cancel()
@@ -575,7 +575,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
     /**
      * Accepts either literal text or a string resource id. Any other type shows nothing.
      */
-    override fun showErrorMessage(msg: Any) {
+    override fun showErrorMessage(msg: Any?) {
         when (msg) {
             is String -> showErrorMessage(msg)
             is Int -> showErrorMessage(getString(msg))
@@ -585,7 +585,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
     override fun showDialogWithAction(msg: Int) {
         showDialogWithAction(
             getString(msg),
-            actions = arrayOf(Pair(object : INavigatorAction {
+            null, arrayOf(Pair(object : INavigatorAction {
                 override fun onActionClicked() {
                 }
             }, getString(R.string.close)))
@@ -598,7 +598,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
     override fun showConfirmationDialog() {
         showDialogWithAction(
             getString(R.string.confirm_submition),
-            actions = arrayOf(
+            null, arrayOf(
                 Pair(object : INavigatorAction {
                     override fun onActionClicked() {
                     }
@@ -639,7 +639,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
      */
     override fun goToTrackOrderScreen() {
         showDialogWithAction(getString(R.string.placed_order),
-            actions = arrayOf(
+            null, arrayOf(
                 Pair(object : INavigatorAction {
                     override fun onActionClicked() {
                         requireActivity().onBackPressed()
@@ -655,7 +655,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
     override fun showLoginDialog() {
         showDialogWithAction(getString(R.string.you_shoud_login_first),
             getString(R.string.login),
-            actions = arrayOf(
+            arrayOf(
                 Pair(object : INavigatorAction {
                     override fun onActionClicked() {
                     }

@@ -19,13 +19,13 @@ class OrderAnythingViewModel(override val kodein: Kodein) : BaseViewModel<OrderA
     var voiceNoteStringFile = ""
     var selectedType = ""
     private val isCheckOutSuccessfully = MutableLiveData<Pair<Boolean, String>>()
-    private val isCheckOutFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isCheckOutFailed = MutableLiveData<Pair<Boolean, String?>>()
 
     /**
      * A null message is shown as a connection error. Server text is shown only when the flag is
      * true. The progress dialog is hidden in every case.
      */
-    private val isCheckOutFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isCheckOutFailedObserver = Observer<Pair<Boolean, String?>> {
         if (it.second == null)
             mNavigator?.get()?.showErrorMessage(R.string.internet_connection)
         else {

@@ -112,7 +112,7 @@ class RestaurantDetailsActivity : BaseActivity<ActivityRestaurantDetailsBinding,
                         mViewModel.toggleFavorite(true, null)
                         setToolbarFavIcon(true)
                         val model = adapterData[0] as RestaurantDetailsBannerViewModel
-                        model.setFavorite(true)
+                        model.isFavorite = true
                         var adapter = findViewById<RecyclerView>(R.id.restaurant_items_rv)?.adapter as RestaurantItemsAdapter
                         adapter.setItems(adapterData)
                         adapter.notifyDataSetChanged()
@@ -123,7 +123,7 @@ class RestaurantDetailsActivity : BaseActivity<ActivityRestaurantDetailsBinding,
                             mViewModel.toggleFavorite(!isFavorite, null)
                             setToolbarFavIcon(!isFavorite)
                             val model = adapterData[0] as RestaurantDetailsBannerViewModel
-                            model.setFavorite(!(adapterData[0] as RestaurantDetailsBannerViewModel).isFavorite())
+                            model.isFavorite = !(adapterData[0] as RestaurantDetailsBannerViewModel).isFavorite
                             var adapter = findViewById<RecyclerView>(R.id.restaurant_items_rv)?.adapter as RestaurantItemsAdapter
                             adapter.setItems(adapterData)
                             adapter.notifyDataSetChanged()
@@ -146,7 +146,7 @@ class RestaurantDetailsActivity : BaseActivity<ActivityRestaurantDetailsBinding,
                     // The response flag is updated too, so the next toolbar tap inverts from this
                     // value.
                     mViewModel.toggleFavorite(isFavorite, item)
-                    mViewModel.item?.setFavorite(isFavorite)
+                    mViewModel.item?.isFavorite = isFavorite
                     mViewModel.repository.currentRestaurantDetailsResponse?.setIsFavorite(isFavorite)
                     addToFavorites()
                     setToolbarFavIcon(isFavorite)

@@ -26,16 +26,16 @@ class RestaurantDetailsViewModel(override val kodein: Kodein) : BaseViewModel<Re
     var bannerUrl :String = ""
 
     private val isToggledSuccessfully: MutableLiveData<Pair<Boolean,String>> = MutableLiveData()
-    private val isToggledFailed: MutableLiveData<Pair<Boolean,String>> = MutableLiveData()
+    private val isToggledFailed: MutableLiveData<Pair<Boolean,String?>> = MutableLiveData()
     private val isLoadedSuccessfully: MutableLiveData<Pair<Boolean,GetRestaurantDetailsResponse>> = MutableLiveData()
     var restaurantDetails: MutableLiveData<GetRestaurantDetailsResponse>? = MutableLiveData()
-    private val isFailed: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+    private val isFailed: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
     private val isToggledSuccessfullyObserver = Observer<Pair<Boolean,String>> { result ->
         result.let {}
     }
 
-    private val isToggledFailedObserver = Observer<Pair<Boolean,String>> { result ->
+    private val isToggledFailedObserver = Observer<Pair<Boolean,String?>> { result ->
         result.let {}
     }
     private val restaurantsObserver = object : Observer<GetRestaurantDetailsResponse> {
@@ -63,8 +63,8 @@ class RestaurantDetailsViewModel(override val kodein: Kodein) : BaseViewModel<Re
             getMNavigator()?.get()?.hideProgressDialog()
         }
     }
-    private val isFailedObserver = object : Observer<Pair<Boolean, String>> {
-        override fun onChanged(result: Pair<Boolean, String>) {
+    private val isFailedObserver = object : Observer<Pair<Boolean, String?>> {
+        override fun onChanged(result: Pair<Boolean, String?>) {
             if (result.second == null)
                 getMNavigator()?.get()?.showRetryMsg()
             else {

@@ -74,7 +74,7 @@ class RestaurantsFragment : BaseFragment<FragmentRestaurantsBinding, Restaurants
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         assignViewModel(RestaurantsViewModel::class.java)
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
          hideKeyboard()
     }
 

@@ -24,10 +24,10 @@ class RestaurantsViewModel(override val kodein: Kodein) : BaseViewModel<Restaura
     var restaurantsAds = emptyList<AdResponse>()
     private val isLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<GetRestaurantsResponse>>> =
         MutableLiveData()
-    private val isFailed: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+    private val isFailed: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
     private val isAdsLoadedSuccessfully: MutableLiveData<Pair<Boolean, List<AdResponse>>> =
         MutableLiveData()
-    private val isAdsFailed: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+    private val isAdsFailed: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
     var expandArrowRotation = 360f
     var sharedPreferencesHelper: SharedPreferencesHelper? = null
@@ -64,7 +64,7 @@ class RestaurantsViewModel(override val kodein: Kodein) : BaseViewModel<Restaura
         mNavigator?.get()?.hideProgressDialog()
     }
 
-    private val restaurantAdsFailedObserver = Observer<Pair<Boolean, String>> { response ->
+    private val restaurantAdsFailedObserver = Observer<Pair<Boolean, String?>> { response ->
         if (response.second == null) mNavigator?.get()?.showRetryMsg()
         else if (response.first) mNavigator?.get()?.showErrorMessage(response.second)
 
@@ -90,7 +90,7 @@ class RestaurantsViewModel(override val kodein: Kodein) : BaseViewModel<Restaura
      * A null message shows the retry prompt. Otherwise the message is shown only when the first
      * flag is true.
      */
-    private val isFailedObserver = Observer<Pair<Boolean, String>> { response ->
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> { response ->
         if (response.second == null) mNavigator?.get()?.showRetryMsg()
         else if (response.first) mNavigator?.get()?.showErrorMessage(response.second)
 

@@ -88,7 +88,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
         override fun onSelectionChanged(currentSelection: Int) {
             val itemViewModel = cartRowViewModels[currentSelection]
             val id = (itemViewModel as CartDeliveryAddressItemViewModel).id
-            mViewModel.repository.deliveryAddressId = id
+            mViewModel.repository.setDeliveryAddressId(id)
         }
 
         override fun onAddAddressClicked() {
@@ -99,8 +99,8 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
     override fun addAddress() {
         // A user counts as a guest only when both email and userId equal "". If the helper is
         // null, neither comparison is true, so the address screen opens.
-        if (mViewModel.getSharedPreferencesHelper()?.userEmail == ""
-            && mViewModel.getSharedPreferencesHelper()
+        if (mViewModel.sharedPreferencesHelper?.userEmail == ""
+            && mViewModel.sharedPreferencesHelper
                 ?.userId == ""
         ) {
 
@@ -201,7 +201,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
         // before it.
         assignViewModel(CartViewModel::class.java)
         super.onCreate(savedInstanceState)
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
 
         if(savedInstanceState != null)
             // setLocal runs only when the activity is recreated from saved state, not on a fresh
@@ -261,7 +261,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
 
             var items = ArrayList<PayableItem>()
             // The whole order total is sent as a single payable item.
-            items.add(Cart(mViewModel.getTotalPrice()))
+            items.add(Cart(mViewModel.totalPrice))
 
             Log.d("FAWRY lang", "${mViewModel.fawaryLanguage.value}")
 
@@ -278,7 +278,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
                     Log.d("FAWRY success", trxID)
                     goToTrackOrderScreen()
                     mViewModel.repository.cart = null
-                    mViewModel.repository.calledBefore = false
+                    mViewModel.repository.isCalledBefore = false
                 }
 
                 override fun paymentOperationFailure(
@@ -305,7 +305,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
     }
 
     override fun reloadData() {
-        cartRowViewModels = mViewModel.rowViewModels
+        cartRowViewModels = mViewModel.getRowViewModels()
         mViewModel.getReceipt()
 
         mViewDataBinding.invalidateAll()
@@ -414,8 +414,8 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
                     }?.forEach {
                         cart.add(it)
                     }
-                    mViewModel.repository.cart?.restaurantsCart = cart
-                    cartRowViewModels = mViewModel.rowViewModels
+                    mViewModel.repository.cart?.restaurantCarts = cart
+                    cartRowViewModels = mViewModel.getRowViewModels()
                     val adapter = findViewById<RecyclerView>(R.id.cart_items_recyclerView).adapter as CartDetailAdapter
                     adapter.setItems(cartRowViewModels)
                     adapter.notifyDataSetChanged()
@@ -480,7 +480,7 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
         super.onBackPressed()
         // Runs on every back navigation, including goToMainScreen, so calledBefore is always false
         // after leaving the cart.
-        mViewModel.repository.calledBefore = false
+        mViewModel.repository.isCalledBefore = false
 
     }
 

@@ -22,8 +22,8 @@ interface CartNavigator {
      */
     fun setData(text: Int): String
     fun setupData()
-    fun showCouponCode(couponDescription: Any)
-    fun showErrorMessage(msg: Any)
+    fun showCouponCode(couponDescription: Any?)
+    fun showErrorMessage(msg: Any?)
     fun showEmptyCartDialog( error:Int)
     fun setLanguage(lang: String)
     fun initPaymentFlow(orderId: String)

@@ -58,14 +58,14 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
     private val isSuccessfully = MutableLiveData<Pair<Boolean, CheckoutOrderResponse>>()
     private val isFailed = MutableLiveData<Pair<Boolean, String>>()
     private val isRedeemSuccessfully = MutableLiveData<Pair<Boolean, GetCouponByCodeResponse>>()
-    private val isRedeemFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isRedeemFailed = MutableLiveData<Pair<Boolean, String?>>()
     private val isCheckOutSuccessfully = MutableLiveData<Pair<Boolean, CheckoutOrderResponse>>()
-    private val isCheckOutFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isCheckOutFailed = MutableLiveData<Pair<Boolean, String?>>()
     private val isOrderDatesLoadedSuccessfully =
             MutableLiveData<Pair<Boolean, List<AvailableScheduledDate>>>()
-    private val isOrderDatesLoadedFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isOrderDatesLoadedFailed = MutableLiveData<Pair<Boolean, String?>>()
     private val isCustomerWalletLoadedSuccessfully = MutableLiveData<Pair<Boolean, Double>>()
-    private val isCustomerWalletLoadedFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isCustomerWalletLoadedFailed = MutableLiveData<Pair<Boolean, String?>>()
 
 
     /**
@@ -92,8 +92,8 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
             getMNavigator()?.get()?.hideProgressDialog()
         }
     }
-    private val isCheckOutFailedObserver = object : Observer<Pair<Boolean, String>> {
-        override fun onChanged(it: Pair<Boolean, String>) {
+    private val isCheckOutFailedObserver = object : Observer<Pair<Boolean, String?>> {
+        override fun onChanged(it: Pair<Boolean, String?>) {
             // A null message falls back to the generic error. A message whose first value is false
             // shows nothing, but the progress dialog is still hidden.
             if (it.second == null)
@@ -119,13 +119,13 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
                             discountPercentage = it.second.discountPercentage,
                             maximumDiscountValue = it.second.maximumDiscountValue,
                             minimumOrderValue = it.second.minimumOrderValue,
-                            discountFixedValue = it.second.discountFixedValue,
+                            fixedDiscount = it.second.discountFixedValue,
                             vendorsIds = it.second.vendors)
-                    getRepository().coupon = coupon
+                    getRepository().setCoupon(coupon)
                     getReceipt()
                 } else {
                     getMNavigator()?.get()?.showCouponErrorCode(it.second.description)
-                    getRepository().coupon = null
+                    getRepository().setCoupon(null)
                     getReceipt()
                 }
 
@@ -133,14 +133,14 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
             getMNavigator()?.get()?.hideProgressDialog()
         }
     }
-    private val isRedeemFailedObserver = object : Observer<Pair<Boolean, String>> {
-        override fun onChanged(it: Pair<Boolean, String>) {
+    private val isRedeemFailedObserver = object : Observer<Pair<Boolean, String?>> {
+        override fun onChanged(it: Pair<Boolean, String?>) {
             if (it.second == null) getMNavigator()?.get()?.showErrorMessage(R.string.internet_connection)
             else if (it.first) {
                 // A failed lookup with a message is treated as an invalid coupon, and the receipt
                 // is recomputed without it.
                 getMNavigator()?.get()?.showCouponCode(R.string.not_valid)
-                getRepository().coupon = null
+                getRepository().setCoupon(null)
                 getReceipt()
             }
 
@@ -176,8 +176,8 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
         }
 
     }
-    private val isOrderDatesLoadedFailedObserver = object : Observer<Pair<Boolean, String>> {
-        override fun onChanged(it: Pair<Boolean, String>) {
+    private val isOrderDatesLoadedFailedObserver = object : Observer<Pair<Boolean, String?>> {
+        override fun onChanged(it: Pair<Boolean, String?>) {
             if (it.second == null) getMNavigator()?.get()?.showErrorMessage(R.string.internet_connection)
             else if (it.first) {
 
@@ -205,8 +205,8 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
         }
 
     }
-    private val isCustomerWalletLoadedFailedObserver = object : Observer<Pair<Boolean, String>> {
-        override fun onChanged(it: Pair<Boolean, String>) {
+    private val isCustomerWalletLoadedFailedObserver = object : Observer<Pair<Boolean, String?>> {
+        override fun onChanged(it: Pair<Boolean, String?>) {
             if (it.second != null) {
                 if (it.first) {
                     getMNavigator()?.get()?.showErrorMessage(it.second)
@@ -255,7 +255,7 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
         // address in the current neighbourhood. The schedule and address checks only take effect
         // once isCalledBefore is set.
         if (getRepository().getCart() == null) getMNavigator()?.get()?.showErrorMessage(R.string.error)
-        else if (getRepository().getIsScheduled() == true && (getRepository().getCart()?.scheduleData == null || getRepository().getCart()?.scheduleTime == null) && getRepository().isCalledBefore) getMNavigator()?.get()?.chooseScheduleDateDialog(R.string.please_select_schedule_date_and_time)
+        else if (getRepository().getIsScheduled() == true && (getRepository().getCart()?.getScheduleData() == null || getRepository().getCart()?.scheduleTime == null) && getRepository().isCalledBefore) getMNavigator()?.get()?.chooseScheduleDateDialog(R.string.please_select_schedule_date_and_time)
         else if (addressesNumber <= 0 && getRepository().isCalledBefore) getMNavigator()?.get()?.addAddress()
         //validate cart
         else {
@@ -307,7 +307,7 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
                         foodItem.id, foodItem.name,
                         foodItem.quantity, foodItem.price,
                         foodItem.offeredPrice,
-                        foodItem.options, foodItem.commit, foodItem.hasExtraItemFree ?: false, foodItem.optionsDescription, false))
+                        foodItem.options, foodItem.commit, foodItem.hasExtraItemFree ?: false, foodItem.getOptionsDescription(), false))
             }
         }
         val drinkCount = getRepository().getCart()?.eldebexExtras?.size ?: 0
@@ -319,7 +319,7 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
             // them apart from restaurant items.
             getRepository().getCart()?.eldebexExtras?.forEach { foodItem ->
                 cartRowViewModels.add(CartFoodItemRowViewModel(-1L,
-                        foodItem.id, foodItem.name, foodItem.quantity, foodItem.price, foodItem.offeredPrice, foodItem.options, foodItem.commit, foodItem.hasExtraItemFree ?: false, foodItem.optionsDescription, true))            }
+                        foodItem.id, foodItem.name, foodItem.quantity, foodItem.price, foodItem.offeredPrice, foodItem.options, foodItem.commit, foodItem.hasExtraItemFree ?: false, foodItem.getOptionsDescription(), true))            }
         }
 
         // With no coupon on the cart, an empty Coupon is passed so the row always exists.
@@ -436,9 +436,9 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
 
     private fun setUpData(): CheckoutOrderRequest {
         val request = CheckoutOrderRequest()
-        request.comment = getRepository().getCart()?.comment
+        request.comment = getRepository().getCart()?.getComment()
         request.deliveryAddressId = getRepository().getCart()?.deliveryAddressId
-        request.scheduleDate = getRepository().getCart()?.scheduleData
+        request.scheduleDate = getRepository().getCart()?.getScheduleData()
         request.scheduleTime = getRepository().getCart()?.scheduleTime
         request.usedCouponId = getRepository().getCart()?.coupon?.id
         request.platformId = 200

@@ -149,11 +149,9 @@ class DrinksActivity : BaseActivity<ActivityDrinksBinding, DrinksViewModel>(),
         onBackPressed()
     }
 
-    override val bindingVariable: Int
-        get() = 10
+    override fun getBindingVariable(): Int = 10
 
-    override val layoutId: Int
-        get() = R.layout.activity_drinks
+    override fun getLayoutId(): Int = R.layout.activity_drinks
 
     companion object {
 

@@ -4,10 +4,10 @@ import io.swagger.client.model.GetPreviousOrdersResponse
 import io.swagger.client.model.OrderStatusLookup
 
 /**
- * Callbacks from the orders list; the order response may be null.
+ * Callbacks from the orders list.
  */
 interface MyOrderListener {
-    fun onOrderClicked(getPreviousOrdersResponse: GetPreviousOrdersResponse?, state: OrderStatusLookup, position: Int)
-    fun orderCardClicked(getPreviousOrdersResponse: GetPreviousOrdersResponse?)
+    fun onOrderClicked(getPreviousOrdersResponse: GetPreviousOrdersResponse, state: OrderStatusLookup?, position: Int)
+    fun orderCardClicked(getPreviousOrdersResponse: GetPreviousOrdersResponse)
 
 }

@@ -85,7 +85,7 @@ class MyOrdersActivity : BaseActivity<ActivityMyOrdersBinding, MyOrdersViewModel
                         // The cart, the calledBefore flag and addedOrder are all reset before
                         // adding, so the reordered items start a fresh cart.
                         mViewModel.repository.cart?.setRestaurantsCart(ArrayList())
-                        mViewModel.repository.calledBefore = false
+                        mViewModel.repository.isCalledBefore = false
                         mViewModel.addedOrder = ArrayList()
                         mViewModel.addToCart(order, position)
                     }
@@ -111,7 +111,7 @@ class MyOrdersActivity : BaseActivity<ActivityMyOrdersBinding, MyOrdersViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         assignViewModel(MyOrdersViewModel::class.java)
         super.onCreate(savedInstanceState)
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
         // Only a recreated activity restores the local state.
         if (savedInstanceState != null)
             mViewModel.setLocal()

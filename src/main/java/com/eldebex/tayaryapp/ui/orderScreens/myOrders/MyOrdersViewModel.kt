@@ -191,7 +191,7 @@ class MyOrdersViewModel(override val kodein: Kodein) :
                 }
                 // Copies the merged cart extras into repository.eldebexExtra. This is skipped when
                 // the cart or its extras are null.
-                repository.cart?.eldebexExtras?.let { repository.eldebexExtra = it }
+                repository.cart?.eldebexExtras?.let { repository.setEldebexExtra(it) }
                 repository.addItemsFromAnotherCart(
                     Cart(
                         restaurantCartList,

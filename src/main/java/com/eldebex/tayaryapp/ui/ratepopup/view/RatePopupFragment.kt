@@ -23,10 +23,8 @@ import com.eldebex.tayaryapp.ui.ratepopup.viewmodel.RatePopupViewModel
  */
 class RatePopupFragment : BaseDialogFragment<FragmentRatePopupBinding, RatePopupViewModel>(), RatePopupNavigator {
 
-    override val bindingVariable: Int
-        get() = 10
-    override val layoutId: Int
-        get() = R.layout.fragment_rate_popup
+    override fun getBindingVariable(): Int = 10
+    override fun getLayoutId(): Int = R.layout.fragment_rate_popup
 
     companion object {
         fun getInstance(): RatePopupFragment {

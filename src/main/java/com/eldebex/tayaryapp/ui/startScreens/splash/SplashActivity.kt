@@ -58,11 +58,9 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), S
         }
     }
 
-    override val bindingVariable: Int
-        get() = 10
+    override fun getBindingVariable(): Int = 10
 
-    override val layoutId: Int
-        get() = R.layout.activity_splash
+    override fun getLayoutId(): Int = R.layout.activity_splash
 
 
     var animationCounter = 1

@@ -26,10 +26,8 @@ class StartLanguageActivity : BaseActivity<ActivityStartLanguageBinding, StartLa
         fun getIntent(context: Context, toActivity: Class<*>): Intent {
             return Intent(context, toActivity)
         } }
-    override val layoutId: Int
-        get() = R.layout.activity_start_language
-    override val bindingVariable: Int
-        get() = 10
+    override fun getLayoutId(): Int = R.layout.activity_start_language
+    override fun getBindingVariable(): Int = 10
 
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -26,15 +26,13 @@ import java.util.TimerTask
 class VerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding, VerificationCodeViewModel>(), VerificationCodeNavigator {
     private var timer: Timer? = null
     private var timerTask: TimerTask? = null
-    override val bindingVariable: Int
-        get() = 10
-    override val layoutId: Int
-        get() = R.layout.activity_verification_code
+    override fun getBindingVariable(): Int = 10
+    override fun getLayoutId(): Int = R.layout.activity_verification_code
 
     override fun onCreate(savedInstanceState: Bundle?) {
         assignViewModel(VerificationCodeViewModel::class.java)
         super.onCreate(savedInstanceState)
-        mViewModel.navigator = this
+        mViewModel.setNavigator(this)
 
         // handle language
         if (savedInstanceState != null) {

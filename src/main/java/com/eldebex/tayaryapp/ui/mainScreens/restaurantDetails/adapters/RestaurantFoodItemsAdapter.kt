@@ -119,7 +119,7 @@ class RestaurantFoodItemsAdapter(
                                     val selectedFoodItemView =
                                         LayoutInflater.from(mContext).inflate(R.layout.single_selected_food_item, null)
                                     selectedFoodItemView.findViewById<TextView>(R.id.quantity).text = "x${foodItem.quantity} "
-                                    selectedFoodItemView.findViewById<TextView>(R.id.food_item).text = foodItem.optionsDescription
+                                    selectedFoodItemView.findViewById<TextView>(R.id.food_item).text = foodItem.getOptionsDescription()
 
                                     itemView.findViewById<LinearLayout>(R.id.selected_food_items).apply {
                                         addView(selectedFoodItemView)
@@ -198,7 +198,7 @@ class RestaurantFoodItemsAdapter(
                                 (mContext as RestaurantDetailsActivity)
                                         .mViewModel.repository.cart?.setRestaurantsCart(arrayListOf())
                                 (mContext as RestaurantDetailsActivity)
-                                        .mViewModel.repository.calledBefore = false
+                                        .mViewModel.repository.isCalledBefore = false
                                 openOptionsView(item)
                             }
                         }, mContext.getString(R.string.ok)))

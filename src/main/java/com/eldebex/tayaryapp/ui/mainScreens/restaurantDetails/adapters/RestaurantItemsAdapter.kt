@@ -205,7 +205,7 @@ class RestaurantItemsAdapter(private val mContext : Context, private var items: 
                 itemView.time.visibility = View.GONE
             }
             (mContext as RestaurantDetailsActivity).mViewModel.repository.getLookups()?.restaurantStates?.forEach { state ->
-                if (state.id == ((mContext as RestaurantDetailsActivity).mViewModel as RestaurantDetailsViewModel).getRestaurantDetails()?.value?.restaurantStateId) {
+                if (state.id == ((mContext as RestaurantDetailsActivity).mViewModel as RestaurantDetailsViewModel).restaurantDetails?.value?.restaurantStateId) {
                     // States are matched by id, then compared by their literal names. Any state
                     // other than "Open" or "Busy" is shown as closed, and only Busy gets the
                     // yellow colour.

@@ -61,7 +61,7 @@ class RestaurantsAdapter(val mContext: Context, private var items: List<Restaura
     override fun getItemViewType(position: Int): Int =
         if (items?.get(position) is RestaurantSectionViewModel) RESTAURANT_SECTION else RESTAURANT_ADS
 
-    fun setItems(items: ArrayList<RestaurantRowViewModel>) {
+    fun setItems(items: List<RestaurantRowViewModel>) {
         // Copied so that later changes to the caller's list do not reach this adapter until
         // setItems is called again.
         this.items = ArrayList(items)

@@ -19,7 +19,7 @@ import com.eldebex.tayaryapp.ui.mainScreens.restaurantDetails.RestaurantDetailsA
 import io.swagger.client.model.RestaurantReply
 import kotlinx.android.synthetic.main.restaurant_card_recyclerview_item.view.*
 
-class RestaurantsDescAdapter(private val mContext: Context, private val items: List<RestaurantReply>?) : RecyclerView.Adapter<BaseViewHolder>() {
+class RestaurantsDescAdapter(private val mContext: Context, private val items: List<RestaurantReply?>?) : RecyclerView.Adapter<BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return ViewHolder(LayoutInflater.from(mContext).inflate(R.layout.restaurant_card_recyclerview_item, parent, false))

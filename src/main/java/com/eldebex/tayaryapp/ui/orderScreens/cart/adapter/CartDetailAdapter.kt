@@ -207,7 +207,7 @@ class CartDetailAdapter(
                     .plus(
                         " EGP"
                     )
-            (mContext as CartActivity).mViewModel.receipt
+            (mContext as CartActivity).mViewModel.getReceipt()
             (mContext as CartActivity).mViewDataBinding.invalidateAll()
         }
 
@@ -239,7 +239,7 @@ class CartDetailAdapter(
                 }
 
             }
-            (mContext as CartActivity).mViewModel.receipt
+            (mContext as CartActivity).mViewModel.getReceipt()
             (mContext as CartActivity).mViewDataBinding.invalidateAll()
 
         }
@@ -346,7 +346,7 @@ class CartDetailAdapter(
 
             // A schedule already stored on the cart checks the schedule button even when
             // getIsScheduled is not true.
-            if (repository.cart?.scheduleData != null) {
+            if (repository.cart?.getScheduleData() != null) {
                 itemView.schedule_button.isChecked = true
                 itemView.order_now_button.isChecked = false
                 addressListener.loadScheduleDates()
@@ -389,7 +389,7 @@ class CartDetailAdapter(
 
         datesItemView?.dates_container?.setOnOptionChangedListener { options1, option2, options3 ->
             datesItemView?.times_container?.setPicker(dates[options1].times)
-            (mContext as CartActivity).mViewModel.setOrderDaySelection(options1)
+            (mContext as CartActivity).mViewModel.orderDaySelection = options1
             selectedDate = options1
 
         }
@@ -399,9 +399,9 @@ class CartDetailAdapter(
         }
 
         // An already chosen schedule is shown as text and the wheels stay hidden.
-        if (repository.scheduleData != null) {
+        if (repository.getScheduleData() != null) {
             datesItemView?.schedule_tv?.text =
-                "${repository.scheduleData}  ${repository.scheduleTime}"
+                "${repository.getScheduleData()}  ${repository.getScheduleTime()}"
             datesItemView?.wheel_container?.visibility = View.GONE
             datesItemView?.confirm_btn?.visibility = View.GONE
 
@@ -448,11 +448,11 @@ class CartDetailAdapter(
                 itemView.payment_conatiner.visibility = View.VISIBLE
             else {
                 itemView.payment_conatiner.visibility = View.GONE
-                repository.paymentMethod = true
+                repository.setPaymentMethod(true)
             }
 
             // paymentMethod true means cash, false means card.
-            if (repository.paymentMethod) {
+            if (repository.getPaymentMethod()) {
                 itemView.cash_button.isChecked = true
                 itemView.payment_card_button.isChecked = false
             } else {
@@ -465,7 +465,7 @@ class CartDetailAdapter(
             // The check uses the row's coupon, but the text comes from the repository cart.
             if (couponViewModel.coupon.couponCode != null)
                 itemView.coupon_code_et.setText(repository.cart?.coupon?.couponCode)
-            itemView.special_request.setText(repository.comment)
+            itemView.special_request.setText(repository.getComment())
             handelSpecialRequestAndCouponsOptions(this.itemView)
             handelPaymentOptions(this.itemView)
         }
@@ -473,23 +473,23 @@ class CartDetailAdapter(
 
     private fun handelPaymentOptions(itemView: View) {
         itemView.cash_container.setOnClickListener {
-            repository.paymentMethod = true
+            repository.setPaymentMethod(true)
             // A full rebind lets every row redraw its buttons from repository.paymentMethod.
             notifyDataSetChanged()
         }
 
         itemView.cash_button.setOnClickListener {
-            repository.paymentMethod = true
+            repository.setPaymentMethod(true)
             notifyDataSetChanged()
         }
 
         itemView.payment_card_container.setOnClickListener {
-            repository.paymentMethod = false
+            repository.setPaymentMethod(false)
             notifyDataSetChanged()
         }
 
         itemView.payment_card_button.setOnClickListener {
-            repository.paymentMethod = false
+            repository.setPaymentMethod(false)
             notifyDataSetChanged()
         }
     }

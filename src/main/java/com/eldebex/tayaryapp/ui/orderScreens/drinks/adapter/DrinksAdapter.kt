@@ -59,7 +59,7 @@ class DrinksAdapter(private val mContext: Context, private var items: List<Eldeb
             var newQuantity = 0
             // mContext must be a DrinksActivity or this cast throws. Matches on skuId against id
             // converted to Int; if several extras match, the last one wins.
-            for (drinkItem in (mContext as DrinksActivity).mViewModel.repository.eldebexExtras) {
+            for (drinkItem in (mContext as DrinksActivity).mViewModel.repository.getEldebexExtras()) {
                 if (items?.skuId != null) {
                     if (items?.skuId == drinkItem.id.toInt()) {
                         newQuantity = drinkItem.quantity
@@ -86,7 +86,7 @@ class DrinksAdapter(private val mContext: Context, private var items: List<Eldeb
         // Totals of the extras already selected, used as the base for add/subtract
         var totalPrice = 0.0
         var totalQuantity = 0
-        for (item in (mContext as DrinksActivity).mViewModel.repository.eldebexExtras) {
+        for (item in (mContext as DrinksActivity).mViewModel.repository.getEldebexExtras()) {
             // An offeredPrice is taken as the entry's total as is; otherwise price times quantity,
             // e.g. 10.0 × 3 = 30.0.
             totalPrice += (item.offeredPrice ?: (item.price * item.quantity))

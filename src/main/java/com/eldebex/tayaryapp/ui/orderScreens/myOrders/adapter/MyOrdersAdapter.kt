@@ -23,7 +23,7 @@ class MyOrdersAdapter(
     private val mContext: Context,
     private var items: List<GetPreviousOrdersResponse>?,
     private val myOrderListener: MyOrderListener,
-    var isAdded: List<Int>
+    var isAdded: List<Int?>
 ) :
     RecyclerView.Adapter<BaseViewHolder>() {
 
@@ -32,7 +32,7 @@ class MyOrdersAdapter(
         return ViewHolder(v)
     }
 
-    fun setItems(items: List<GetPreviousOrdersResponse>, isAdded: List<Int>) {
+    fun setItems(items: List<GetPreviousOrdersResponse>, isAdded: List<Int?>) {
         this.items = items
         this.isAdded = isAdded
     }

@@ -1,0 +1,60 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+import java.util.List;
+
+/**
+ * GetFAQSectionResponse
+ */
+public class GetFAQSectionResponse {
+  @SerializedName("id")
+  private Integer id = null;
+
+  @SerializedName("name")
+  private String name = null;
+
+  @SerializedName("faqs")
+  private List<GetFAQResponse> faqs = null;
+
+   /**
+   * Get id
+   * @return id
+  **/
+  @Schema(description = "")
+  public Integer getId() {
+    return id;
+  }
+
+  public void setId(Integer id) {
+    this.id = id;
+  }
+
+   /**
+   * Get name
+   * @return name
+  **/
+  @Schema(description = "")
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+   /**
+   * Get faqs
+   * @return faqs
+  **/
+  @Schema(description = "")
+  public List<GetFAQResponse> getFaqs() {
+    return faqs;
+  }
+
+  public void setFaqs(List<GetFAQResponse> faqs) {
+    this.faqs = faqs;
+  }
+}

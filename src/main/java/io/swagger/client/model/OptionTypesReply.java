@@ -1,0 +1,106 @@
+package io.swagger.client.model;
+
+import com.google.gson.annotations.SerializedName;
+
+import io.swagger.v3.oas.annotations.media.Schema;
+
+/**
+ * OptionTypesReply
+ */
+public class OptionTypesReply {
+  @SerializedName("skuId")
+  private Integer skuId = null;
+
+  @SerializedName("optionId")
+  private Integer optionId = null;
+
+  @SerializedName("extraId")
+  private Integer extraId = null;
+
+  @SerializedName("name")
+  private String name = null;
+
+  @SerializedName("price")
+  private Double price = null;
+
+  @SerializedName("offer")
+  private ItemOfferReply offer = null;
+
+   /**
+   * Get skuId
+   * @return skuId
+  **/
+  @Schema(description = "")
+  public Integer getSkuId() {
+    return skuId;
+  }
+
+  public void setSkuId(Integer skuId) {
+    this.skuId = skuId;
+  }
+
+   /**
+   * Get optionId
+   * @return optionId
+  **/
+  @Schema(description = "")
+  public Integer getOptionId() {
+    return optionId;
+  }
+
+  public void setOptionId(Integer optionId) {
+    this.optionId = optionId;
+  }
+
+   /**
+   * Get extraId
+   * @return extraId
+  **/
+  @Schema(description = "")
+  public Integer getExtraId() {
+    return extraId;
+  }
+
+  public void setExtraId(Integer extraId) {
+    this.extraId = extraId;
+  }
+
+   /**
+   * Get name
+   * @return name
+  **/
+  @Schema(description = "")
+  public String getName() {
+    return name;
+  }
+
+  public void setName(String name) {
+    this.name = name;
+  }
+
+   /**
+   * Get price
+   * @return price
+  **/
+  @Schema(description = "")
+  public Double getPrice() {
+    return price;
+  }
+
+  public void setPrice(Double price) {
+    this.price = price;
+  }
+
+   /**
+   * Get offer
+   * @return offer
+  **/
+  @Schema(description = "")
+  public ItemOfferReply getOffer() {
+    return offer;
+  }
+
+  public void setOffer(ItemOfferReply offer) {
+    this.offer = offer;
+  }
+}
