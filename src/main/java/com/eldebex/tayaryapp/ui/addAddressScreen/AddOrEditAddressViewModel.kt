@@ -32,7 +32,7 @@ class AddOrEditAddressViewModel(override val kodein: Kodein) : BaseViewModel<Add
         MutableLiveData<Pair<Boolean, String?>>()
 
     var neighbourhoodLookup = ArrayList<String>()
-    var neighbourhoodLookupId = ArrayList<Int?>()
+    var neighbourhoodLookupId = ArrayList<Int>()
     var latitude: Double = 0.0
     var longitude: Double = 0.0
     var deliveryLocation: String = ""

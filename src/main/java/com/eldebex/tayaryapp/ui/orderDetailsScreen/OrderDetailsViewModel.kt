@@ -83,7 +83,7 @@ class OrderDetailsViewModel(override val kodein: Kodein) : BaseViewModel<OrderDe
         if (it.second == null) {
             mNavigator?.get()?.showRetryMsg()
         } else if (it.first) {
-            mNavigator?.get()?.showErrorMessage(it.second)
+            it.second?.let { msg -> mNavigator?.get()?.showErrorMessage(msg) }
         }
         mNavigator?.get()?.hideProgressDialog()
     }

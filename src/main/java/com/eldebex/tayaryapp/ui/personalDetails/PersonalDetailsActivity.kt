@@ -79,10 +79,10 @@ class PersonalDetailsActivity : BaseActivity<ActivityPersonalDetailsBinding, Per
         showDialogWithAction(
                 getString(msg),
                 getString(R.string.app_name),
-                Pair(object : INavigatorAction {
+                arrayOf(Pair(object : INavigatorAction {
                     override fun onActionClicked() {
                     }
-                }, getString(R.string.close)),
+                }, getString(R.string.close))),
                 null
         )
     }

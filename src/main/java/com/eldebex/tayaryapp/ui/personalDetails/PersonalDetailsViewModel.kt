@@ -24,7 +24,7 @@ class PersonalDetailsViewModel(override val kodein: Kodein) : BaseViewModel<Pers
     var endNumber = ""
     var startNumberValue=0
     private val isUpdatedSuccessfully: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
-    private val isFailed: MutableLiveData<Pair<Boolean, String>> = MutableLiveData()
+    private val isFailed: MutableLiveData<Pair<Boolean, String?>> = MutableLiveData()
 
 
     fun loadData() {
@@ -163,7 +163,7 @@ class PersonalDetailsViewModel(override val kodein: Kodein) : BaseViewModel<Pers
         mNavigator?.get()?.hideProgressDialog()
     }
 
-    private val isFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> {
         // A missing message is reported as a connection error
         if (it.second == null) {
             mNavigator?.get()?.showErrorMessage(R.string.internet_connection)

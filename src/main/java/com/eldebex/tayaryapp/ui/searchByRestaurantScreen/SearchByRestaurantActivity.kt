@@ -35,7 +35,7 @@ class SearchByRestaurantActivity :
         }
 
         // "---" is shown when no neighbourhood lookup is stored.
-        mViewModel.setLocation(
+        mViewModel.location = (
             mViewModel.repository.getNeighbourhoodLookup()?.name ?: "---"
         )
         location_tv.paintFlags =

@@ -27,7 +27,7 @@ class SearchByRestaurantViewModel(override val kodein: Kodein) : BaseViewModel<S
     var searchRestaurantResponse = MutableLiveData<List<SearchRestaurantResponse>>()
 
     private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, List<SearchRestaurantResponse>>>()
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
     fun onSearchTextChanged(search: CharSequence) {
         restaurantName = search.toString()
     }
@@ -64,10 +64,10 @@ class SearchByRestaurantViewModel(override val kodein: Kodein) : BaseViewModel<S
     }
 
 
-    private val isFailedObserver = object : Observer<Pair<Boolean, String>> {
+    private val isFailedObserver = object : Observer<Pair<Boolean, String?>> {
         // A failure is always logged. A null message falls back to the generic connection string,
         // and a message is shown only when first is true.
-        override fun onChanged(t: Pair<Boolean, String>?) {
+        override fun onChanged(t: Pair<Boolean, String?>?) {
             EventLogger().logSearchEvent("Restaurant", "",
                     "", restaurantName.trim(), false)
             if (t?.second == null) {

@@ -20,7 +20,7 @@ class WalletViewModel(override val kodein: Kodein) : BaseViewModel<WalletNavigat
 
     private val isCustomerWalletLoadedSuccessfully: MutableLiveData<Pair<Boolean, Double>> =
         MutableLiveData()
-    private val isCustomerWalletLoadedFailed: MutableLiveData<Pair<Boolean, String>> =
+    private val isCustomerWalletLoadedFailed: MutableLiveData<Pair<Boolean, String?>> =
         MutableLiveData()
 
     private val isCustomerWalletLoadedSuccessfullyObserver: Observer<Pair<Boolean, Double>> =
@@ -36,15 +36,15 @@ class WalletViewModel(override val kodein: Kodein) : BaseViewModel<WalletNavigat
             mNavigator?.get()?.hideProgressDialog()
         }
 
-    private val isCustomerWalletLoadedFailedObserver: Observer<Pair<Boolean, String>> =
+    private val isCustomerWalletLoadedFailedObserver: Observer<Pair<Boolean, String?>> =
         Observer {
             // A null message offers a retry, a message is shown only when first is true, and the
             // dialog is always hidden.
-            it.let { result ->
+            it.also { result ->
                 if (it.second == null)
                     mNavigator?.get()?.showRetryMsg()
                 else if (result.first)
-                    mNavigator?.get()?.showErrorMessage(result.second)
+                    result.second?.let { msg -> mNavigator?.get()?.showErrorMessage(msg) }
 
             }
             mNavigator?.get()?.hideProgressDialog()

@@ -42,8 +42,8 @@ class WelcomeActivity : BaseActivity<ActivityWelcomeBinding, WelcomeViewModel>()
         mViewDataBinding.foodAndGroceriesContainer.setOnClickListener {
             EventLogger().logTabOnEldebexFoodGroceriesEvent()
             val intent = Intent(this, DeliverMapActivity::class.java)
-            startActivity(intent)
             intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
+            startActivity(intent)
         }
         mViewDataBinding.eldebexGoCcardContainer.setOnClickListener {
             EventLogger().logTabOnEldebexGoEvent()

@@ -224,9 +224,9 @@ class Cart() :
     // Checks run in order and only the first failing message is returned. An empty message means
     // every check passed.
     override fun validate(): Pair<Boolean, String> {
-        if(getNumberOfItemsAtCartAndTotalPrice().first == 0) return Pair(true,"There are no items in cart.")
-        if(deliveryAddressId == -1) return Pair(true,"Please enter the delivery address.")
-        if(isScheduled && (scheduleDay == null || scheduleTime == null)) return Pair(true,"Please select schedule date and time.")
+        if(getNumberOfItemsAtCartAndTotalPrice().first == 0) return Pair(false,"There are no items in cart.")
+        if(deliveryAddressId == -1) return Pair(false,"Please enter the delivery address.")
+        if(isScheduled && (scheduleDay == null || scheduleTime == null)) return Pair(false,"Please select schedule date and time.")
         return Pair(true,"")
     }
 

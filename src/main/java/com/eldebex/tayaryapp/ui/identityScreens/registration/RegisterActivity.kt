@@ -36,8 +36,8 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
     companion object{
         /**
-         * Set by RegisterFormActivity before it finishes. While non-null, every onResume retries
-         * Facebook registration with it.
+         * Set by RegisterFormActivity before it finishes. The next onResume retries Facebook
+         * registration with it once and clears it.
          */
         var email:String? = null
         fun getIntent(context: Context, toActivity: Class<*>): Intent {
@@ -79,13 +79,13 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                                 try {
                                     // The name is split on spaces, and the first two words become
                                     // the first and last name. For example, "Ann Lee Smith" gives
-                                    // "Ann" and "Lee". A one-word name or a missing email throws,
-                                    // and the catch then hides the progress dialog.
+                                    // "Ann" and "Lee"; one word gives an empty last name. A missing
+                                    // email throws, and the catch then hides the progress dialog.
                                     if (jsonObject.has("id")){
                                         val id = response.jsonObject.getString("id")
                                         val name =response.jsonObject.getString("name")
                                         val element = name.split(" ");
-                                        mViewModel.registerWithFaceBook(id, response.jsonObject.getString("email"),element[0],element[1])
+                                        mViewModel.registerWithFaceBook(id, response.jsonObject.getString("email"),element[0],element.getOrElse(1) { "" })
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
@@ -120,6 +120,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
         // This runs after returning from RegisterFormActivity. The entered email replaces the
         // Facebook one, and registration is retried with the cached id and names.
         email?.let { mViewModel.fBEmail = it
+        email = null
         mViewModel.registerWithFaceBook(mViewModel.id,mViewModel.fBEmail,mViewModel.firstName,mViewModel.lastName)
         }
     }

@@ -22,7 +22,7 @@ class DeliverMapViewModel(override val kodein: Kodein) : BaseViewModel<DeliverMa
     var neighbourhoodLookupId = ArrayList<Int>()
     var neighbourhoodLookupSelectedId: Int = -1;
     private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, GetDeliveryAreaResponse>>()
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
     var context: Context? = null;
     private var sharedPreferencesHelper: SharedPreferencesHelper?
 
@@ -120,7 +120,7 @@ class DeliverMapViewModel(override val kodein: Kodein) : BaseViewModel<DeliverMa
     }
 
 
-    private val isFailedObserver = Observer<Pair<Boolean, String>> { isFailed ->
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> { isFailed ->
         if (isFailed.second != null && isFailed.first)
             getMNavigator()?.get()?.showErrorMessage(R.string.error)
         // The dialog is hidden on every failure emission, even when first is false.

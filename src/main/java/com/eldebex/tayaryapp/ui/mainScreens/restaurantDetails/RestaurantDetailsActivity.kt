@@ -129,6 +129,7 @@ class RestaurantDetailsActivity : BaseActivity<ActivityRestaurantDetailsBinding,
                             adapter.notifyDataSetChanged()
                         }
                     }
+                    mViewModel.repository.currentRestaurantDetailsResponse?.let { it.setIsFavorite(it.isIsFavorite != true) }
                 }
             }
         }

@@ -354,8 +354,8 @@ class RestaurantsFragment : BaseFragment<FragmentRestaurantsBinding, Restaurants
             // The cart is cleared before going back to the map screen.
             mViewModel.repository.setCart(null)
             val intent = getIntent(activity as Context, DeliverMapActivity::class.java)
-            startActivity(intent)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            startActivity(intent)
             activity?.finish()
         }
     }

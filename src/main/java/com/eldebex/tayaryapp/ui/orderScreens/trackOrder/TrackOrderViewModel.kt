@@ -18,7 +18,7 @@ class TrackOrderViewModel(override val kodein: Kodein):BaseViewModel<TrackOrderN
     private val sharedPreferencesHelper: SharedPreferencesHelper = SharedPreferencesHelper(kodein)
     var orderNumber: String = ""
     var remainingTime: String = ""
-    private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, GetDeliveryStateResponse?>>()
+    private val isLoadedSuccessfully = MutableLiveData<Pair<Boolean, GetDeliveryStateResponse>>()
     private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
     fun setLocal(){
@@ -55,7 +55,7 @@ class TrackOrderViewModel(override val kodein: Kodein):BaseViewModel<TrackOrderN
      * A success flag with a null body is reported as a connection error, the same as a failed
      * load.
      */
-    private val isLoadedSuccessfullyObserver = Observer<Pair<Boolean, GetDeliveryStateResponse?>> { pair ->
+    private val isLoadedSuccessfullyObserver = Observer<Pair<Boolean, GetDeliveryStateResponse>> { pair ->
         mNavigator?.get()?.hideProgressDialog()
         if (pair.first) {
             if (pair.second != null) {

@@ -71,12 +71,12 @@ class RatePopupFragment : BaseDialogFragment<FragmentRatePopupBinding, RatePopup
 
         // With no completed order, the popup shows as unrated with order id -1 and empty names.
         val isRated = latestCompletedOrder?.isIsReted ?: false
-        mViewModel.setRated(isRated)
+        mViewModel.isRated = isRated
 
         val orderId = latestCompletedOrder?.id ?: -1L
-        mViewModel.setOrderId(orderId)
+        mViewModel.orderId = orderId
         val fromRestaurant = latestCompletedOrder?.pickupRestaurantName ?: ""
-        mViewModel.setFromRestaurant(fromRestaurant)
+        mViewModel.fromRestaurant = fromRestaurant
 
         val lookup = mViewModel.repository.lookups?.neighbourhoods?.firstOrNull {
             // Without an order the id falls back to -1, so the name stays empty unless a
@@ -84,7 +84,7 @@ class RatePopupFragment : BaseDialogFragment<FragmentRatePopupBinding, RatePopup
             it.id == (latestCompletedOrder?.pickupNeighbourhoodId ?: -1)
         }
         val formAddress = lookup?.name ?: ""
-        mViewModel.setFromAddress(formAddress)
+        mViewModel.fromAddress = formAddress
 
         var address = ""
         var detailedAddress = ""
@@ -100,18 +100,18 @@ class RatePopupFragment : BaseDialogFragment<FragmentRatePopupBinding, RatePopup
             neighbourhoodId = internalOrderAddress?.neighbourhoodId ?: -1
         } else if (latestCompletedOrder?.isIsGoOrder == true) {
             val goOrderAddress = user?.goOrderDeliveryAddresses?.firstOrNull {
-                it.id.toLong() == (latestCompletedOrder?.deliveryAddressId ?: -1L)
+                it?.id?.toLong() == (latestCompletedOrder?.deliveryAddressId ?: -1L)
             }
             detailedAddress = goOrderAddress?.description ?: ""
             neighbourhoodId = goOrderAddress?.neighbourhoodId ?: -1
         }
 
-        mViewModel.setToDetailedAddress(detailedAddress)
+        mViewModel.toDetailedAddress = detailedAddress
 
         address = mViewModel.repository.lookups?.neighbourhoods?.firstOrNull {
             it.id == neighbourhoodId
         }?.name ?: ""
-        mViewModel.setToAddress(address)
+        mViewModel.toAddress = address
 
         // Rebinds the layout with the values just pushed into the view model.
         mViewDataBinding.invalidateAll()
@@ -121,7 +121,7 @@ class RatePopupFragment : BaseDialogFragment<FragmentRatePopupBinding, RatePopup
             override fun onRatingChanged(simpleRatingBar: SimpleRatingBar?, rating: Float, fromUser: Boolean) {
                 // The rating is truncated, so 3.5 becomes 3. fromUser is ignored, so changes made
                 // in code are recorded too.
-                mViewModel.setRate(rating.toInt())
+                mViewModel.rate = rating.toInt()
             }
         })
     }
@@ -140,10 +140,10 @@ class RatePopupFragment : BaseDialogFragment<FragmentRatePopupBinding, RatePopup
     override fun showErrorMessage(msg: Any?) {
         when (msg) {
             is String -> {
-                showErrorMessage(msg = msg)
+                showErrorMessage(message = msg)
             }
             is Int -> {
-                showErrorMessage(msg = requireContext().getString(msg))
+                showErrorMessage(message = requireContext().getString(msg))
             }
         }
         // Runs for every msg, even types other than String and Int, which show no message.

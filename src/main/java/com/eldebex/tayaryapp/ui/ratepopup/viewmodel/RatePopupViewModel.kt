@@ -25,12 +25,12 @@ class RatePopupViewModel : BaseViewModel<RatePopupNavigator>() {
     /**
      * first is the success flag and second an optional server message.
      */
-    private val isRatedSuccessfully = MutableLiveData<Pair<Boolean, String?>>()
+    private val isRatedSuccessfully = MutableLiveData<Pair<Boolean, String>>()
     private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
 
     private val isRatedSuccessfullyObserver =
-        Observer<Pair<Boolean, String?>> {
+        Observer<Pair<Boolean, String>> {
 
             // A completed call with a false flag is shown as a connection error.
             if (it.first)

@@ -24,7 +24,7 @@ import io.swagger.client.model.SearchRestaurantResponse
 
 import java.io.Serializable
 
-class SearchByRestaurantAdapter(private val mContext: Context, private var items: List<SearchRestaurantResponse>?) : RecyclerView.Adapter<BaseViewHolder>() {
+class SearchByRestaurantAdapter(private val mContext: Context, private var items: List<SearchRestaurantResponse?>?) : RecyclerView.Adapter<BaseViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         val view = LayoutInflater.from(mContext).inflate(R.layout.search_by_restaurant_recyclerview_item, parent, false)
         return ViewHolder(view)
@@ -34,7 +34,7 @@ class SearchByRestaurantAdapter(private val mContext: Context, private var items
      * RecyclerView redraws only after a notify call, so the caller must notify after setting
      * items.
      */
-    fun setItems(items: List<SearchRestaurantResponse>) {
+    fun setItems(items: List<SearchRestaurantResponse?>) {
         this.items = items
     }
 

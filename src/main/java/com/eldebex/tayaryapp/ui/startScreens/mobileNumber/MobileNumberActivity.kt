@@ -59,7 +59,7 @@ class MobileNumberActivity :
             mViewModel.setLocal()
         }
         // When opened from another flow, the login and skip options are not offered
-        if (intentInstance?.getString(LoginActivity.FROM_SCREEN) == "2" || intentInstance?.getInt(
+        if (getIntentInstance(this)?.getString(LoginActivity.FROM_SCREEN) == "2" || getIntentInstance(this)?.getInt(
                 FROM_SCREEN
             ) == 2
         ) {
@@ -70,13 +70,13 @@ class MobileNumberActivity :
 
     override fun navigateToVerificationCodeScreen() {
         // Pass the originating screen on to the verification step
-        if (intentInstance?.getString(LoginActivity.FROM_SCREEN) == "2")
+        if (getIntentInstance(this)?.getString(LoginActivity.FROM_SCREEN) == "2")
             // The origin is forwarded as a String "2" or an Int 1, matching the getter the
             // verification screen uses for each.
             startActivity(
                 MobileNumberActivity.getIntent(this, VerificationCodeActivity::class.java, "2")
             )
-        else if (intentInstance?.getInt(LoginActivity.FROM_SCREEN) == 1)
+        else if (getIntentInstance(this)?.getString(LoginActivity.FROM_SCREEN) == "1")
             startActivity(
                 MobileNumberActivity.getIntent(this, VerificationCodeActivity::class.java, 1)
             )

@@ -20,7 +20,7 @@ class MobileNumberViewModel(override val kodein: Kodein) :
     /**
      * The repository posts a success flag and an optional message.
      */
-    private val isPhoneNumberEnteredSuccessfully = MutableLiveData<Pair<Boolean, String?>>()
+    private val isPhoneNumberEnteredSuccessfully = MutableLiveData<Pair<Boolean, String>>()
     private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
 
     private val isPhoneNumberEnteredSuccessfullyObserver =

@@ -20,12 +20,12 @@ class SplashViewModel(override val kodein: Kodein) : BaseViewModel<SplashNavigat
 
     // live data
     private val isForceUpdateSuccessfully = MutableLiveData<Pair<Boolean, Boolean>>()
-    private val isForceUpdateFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isForceUpdateFailed = MutableLiveData<Pair<Boolean, String?>>()
 
     private val isLoggedInSuccessfully = MutableLiveData<Pair<Boolean, SigninResponse>>()
-    private val isFailedLogin = MutableLiveData<Pair<Boolean, String>>()
-    private val isFailedFBLogin = MutableLiveData<Pair<Boolean, String>>()
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailedLogin = MutableLiveData<Pair<Boolean, String?>>()
+    private val isFailedFBLogin = MutableLiveData<Pair<Boolean, String?>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
     private val isLookupsLoadedSuccessfully = MutableLiveData<Pair<Boolean, String>>()
 
     var needUpdate = false
@@ -50,7 +50,7 @@ class SplashViewModel(override val kodein: Kodein) : BaseViewModel<SplashNavigat
      * Only a true flag shows the retry view; a false flag is ignored.
      */
     private val isForceUpdateFailedObserver =
-        Observer<Pair<Boolean, String>> { if (it.first) mNavigator?.get()?.showRetryView() }
+        Observer<Pair<Boolean, String?>> { if (it.first) mNavigator?.get()?.showRetryView() }
 
     private val isLoggedInSuccessfullyObserver =
         Observer<Pair<Boolean, SigninResponse>> {
@@ -95,19 +95,19 @@ class SplashViewModel(override val kodein: Kodein) : BaseViewModel<SplashNavigat
                 mNavigator?.get()?.showRetryView()
             }
         }
-    private val isFailedObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedObserver = Observer<Pair<Boolean, String?>> {
         if (it.first)
             mNavigator?.get()?.showRetryView()
     }
 
-    private val isFailedFBLoginObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedFBLoginObserver = Observer<Pair<Boolean, String?>> {
         if (it.first) {
             mNavigator?.get()?.moveToLoginScreen()
         }
     }
 
 
-    private val isFailedLoginObserver = Observer<Pair<Boolean, String>> {
+    private val isFailedLoginObserver = Observer<Pair<Boolean, String?>> {
         if (it.first) {
             mNavigator?.get()?.moveToLoginScreen()
 

@@ -78,7 +78,7 @@ class StartLanguageActivity : BaseActivity<ActivityStartLanguageBinding, StartLa
         // or when the device next wakes.
         mgr.set(AlarmManager.RTC, System.currentTimeMillis() + 200, mPendingIntent)
         finish()
-        android.os.Process.killProcess(pendingIntentId)
+        android.os.Process.killProcess(android.os.Process.myPid())
     }
 
     override fun setLanguage(lang: String) {

@@ -52,7 +52,7 @@ class StartLanguageViewModel(override val kodein: Kodein) : BaseViewModel<StartL
 
             }
             // Api is updated even when no navigator is attached.
-            Api.setLanguage(sharedPreferencesHelper.appLanguage)
+            Api.language = sharedPreferencesHelper.appLanguage
 
         }
     }

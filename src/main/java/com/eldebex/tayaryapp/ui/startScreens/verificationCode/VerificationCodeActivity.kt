@@ -96,12 +96,12 @@ class VerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding, V
     override fun navigateToRegisterScreen() {
         if (getIntentInstance(this)?.getString(FROM_SCREEN) == "2") {
 
-            if(mViewModel.repository.providerId!=null) {
+            if(mViewModel.repository.getProviderId()!=null) {
                 mViewModel.sharedPreferencesHelper.setUserProviderType(mViewModel.repository.lookups?.loginProviders?.get(1)?.name)
-                mViewModel.sharedPreferencesHelper.setUserId(mViewModel.repository.providerId)
+                mViewModel.sharedPreferencesHelper.setUserId(mViewModel.repository.getProviderId())
             }else{
-                mViewModel.sharedPreferencesHelper.setUserEmail(mViewModel.repository.email)
-                mViewModel.sharedPreferencesHelper.setUserPassword(mViewModel.repository.password)
+                mViewModel.sharedPreferencesHelper.setUserEmail(mViewModel.repository.getEmail())
+                mViewModel.sharedPreferencesHelper.setUserPassword(mViewModel.repository.getPassword())
             }
             startActivity(
                     getIntent(this, WelcomeActivity::class.java, 2)

@@ -17,7 +17,7 @@ class VerificationCodeViewModel(override val kodein: Kodein) : BaseViewModel<Ver
     var startTime = "59"
     var sharedPreferencesHelper = SharedPreferencesHelper(kodein)
     private val isDataSendSuccessfully = MutableLiveData<Pair<Boolean, VerifyUserPhoneNumberResponse>>()
-    private val isFailed = MutableLiveData<Pair<Boolean, String>>()
+    private val isFailed = MutableLiveData<Pair<Boolean, String?>>()
     private val isDataSendSuccessfullyObserver = object : Observer<Pair<Boolean, VerifyUserPhoneNumberResponse>> {
         override fun onChanged(it: Pair<Boolean, VerifyUserPhoneNumberResponse>) {
             if (it.first) {
@@ -27,6 +27,7 @@ class VerificationCodeViewModel(override val kodein: Kodein) : BaseViewModel<Ver
                     // isPhoneNumberEnteredSuccessfullyObserver, which then opens the register
                     // screen.
                     if (mode == 2) {
+                        isResending = false
                         repository.changeMobileNumber(isPhoneNumberEnteredSuccessfully, isEnterPhoneNumberFailed)
                     } else {
                         mNavigator?.get()?.navigateToRegisterScreen()
@@ -42,22 +43,23 @@ class VerificationCodeViewModel(override val kodein: Kodein) : BaseViewModel<Ver
             mNavigator?.get()?.hideProgressDialog()
         }
     }
-    private val isFailedObserver = object : Observer<Pair<Boolean, String>> {
-        override fun onChanged(it: Pair<Boolean, String>) {
+    private val isFailedObserver = object : Observer<Pair<Boolean, String?>> {
+        override fun onChanged(it: Pair<Boolean, String?>) {
             if (it.second == null) {
                 mNavigator?.get()?.showErrorMessage(R.string.internet_connection)
             } else if (it.first)
                 // A failure whose flag is false shows no message; only the dialog is hidden.
-                mNavigator?.get()?.showErrorMessage(it.second)
+                mNavigator?.get()?.showErrorMessage(it.second!!)
             mNavigator?.get()?.hideProgressDialog()
         }
     }
     private val isPhoneNumberEnteredSuccessfully = MutableLiveData<Pair<Boolean, String>>()
-    private val isEnterPhoneNumberFailed = MutableLiveData<Pair<Boolean, String>>()
+    private var isResending = false
+    private val isEnterPhoneNumberFailed = MutableLiveData<Pair<Boolean, String?>>()
     private val isPhoneNumberEnteredSuccessfullyObserver = object : Observer<Pair<Boolean, String>> {
         override fun onChanged(it: Pair<Boolean, String>) {
             if (it.first) {
-                if (mode == 2) {
+                if (mode == 2 && !isResending) {
                     mNavigator?.get()?.navigateToRegisterScreen()
                 } else {
                     // A successful resend restarts the countdown, so the resend button stays
@@ -74,12 +76,12 @@ class VerificationCodeViewModel(override val kodein: Kodein) : BaseViewModel<Ver
 
 
     }
-    private val isEnterPhoneNumberFailedObserver = object : Observer<Pair<Boolean, String>> {
-        override fun onChanged(it: Pair<Boolean, String>) {
+    private val isEnterPhoneNumberFailedObserver = object : Observer<Pair<Boolean, String?>> {
+        override fun onChanged(it: Pair<Boolean, String?>) {
             if (it.second == null) {
                 mNavigator?.get()?.showErrorMessage(R.string.internet_connection)
             } else if (it.first)
-                mNavigator?.get()?.showErrorMessage(it.second)
+                mNavigator?.get()?.showErrorMessage(it.second!!)
             mNavigator?.get()?.hideProgressDialog()
         }
     }
@@ -128,6 +130,7 @@ class VerificationCodeViewModel(override val kodein: Kodein) : BaseViewModel<Ver
                 mNavigator?.get()?.showProgressDialog()
                 // Resend failures go to isFailed, so isFailedObserver reports them, the same as
                 // verify failures.
+                isResending = true
                 repository.enterMobileNumber(isPhoneNumberEnteredSuccessfully, isFailed, mobileNumber)
             }
         }

@@ -1,0 +1,88 @@
+package com.eldebex.tayaryapp;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import backend.StandInServer;
+import com.eldebex.tayaryapp.data.Constants;
+import com.eldebex.tayaryapp.ui.startScreens.splash.SplashActivity;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+/** Runs the app from its launcher activity against the REST stand-in on loopback. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected StandInServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = new StandInServer().start(0);
+        Constants.setBASE_PATH(server.baseUrl());
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    /** Starts the launcher activity and lets its delayed start and first calls run. */
+    protected SplashActivity launch() {
+        return launch(new Intent());
+    }
+
+    protected SplashActivity launch(Intent intent) {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        advance(5000);
+        return splash;
+    }
+
+    /** Moves the main looper's clock on, running what falls due. */
+    protected void advance(long millis) {
+        ShadowLooper.idleMainLooper(millis, java.util.concurrent.TimeUnit.MILLISECONDS);
+    }
+
+    /**
+     * Runs the main looper, its clock moving on in small steps, until the condition holds; network
+     * calls run on real threads.
+     */
+    protected void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            if (condition.getAsBoolean()) return;
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        }
+        fail("timed out waiting for " + what);
+    }
+
+    /** Waits for the activity to start another one and starts it. */
+    @SuppressWarnings("unchecked")
+    protected <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent[] started = new Intent[1];
+        waitFor(expected.getSimpleName(), () -> {
+            started[0] = shadowOf(from).peekNextStartedActivity();
+            return started[0] != null;
+        });
+        shadowOf(from).getNextStartedActivity();
+        org.junit.Assert.assertEquals(expected.getName(), started[0].getComponent().getClassName());
+        ActivityController<T> controller = Robolectric.buildActivity(expected, started[0]);
+        T activity = controller.setup().get();
+        assertNotNull(activity);
+        return activity;
+    }
+}
