@@ -9,6 +9,19 @@ import android.content.Intent;
 import android.os.Looper;
 import backend.StandInServer;
 import com.eldebex.tayaryapp.data.Constants;
+import com.eldebex.tayaryapp.data.local.prefs.SharedPreferencesHelper;
+import com.eldebex.tayaryapp.ui.mainScreens.deliverMap.DeliverMapActivity;
+import com.eldebex.tayaryapp.ui.mainScreens.home.HomeActivity;
+import com.eldebex.tayaryapp.ui.welcomeScreen.WelcomeActivity;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
+import com.google.android.gms.maps.model.LatLng;
+import io.swagger.client.api.IdentifyApi;
+import io.swagger.client.model.NewUserPhoneNumberRequest;
+import io.swagger.client.model.SignupRequest;
+import io.swagger.client.model.VerifyUserPhoneNumberRequest;
+import org.kodein.di.KodeinAware;
+import org.robolectric.RuntimeEnvironment;
 import com.eldebex.tayaryapp.ui.startScreens.splash.SplashActivity;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -68,6 +81,51 @@ public abstract class AppTest {
             }
         }
         fail("timed out waiting for " + what);
+    }
+
+    /** A user registered on the server the way the app registers one: phone verified, then signed up. */
+    protected void newUser(String email, String password, String phone) throws Exception {
+        IdentifyApi api = new IdentifyApi();
+        api.getApiClient().setBasePath(server.baseUrl());
+        NewUserPhoneNumberRequest number = new NewUserPhoneNumberRequest();
+        number.setPhoneNumber(phone);
+        api.newUserPhoneNumber(number);
+        VerifyUserPhoneNumberRequest verify = new VerifyUserPhoneNumberRequest();
+        verify.setPhoneNumber(phone);
+        verify.setVerificationCode(server.lastSent(phone));
+        api.verifyUserPhoneNumber(verify);
+        SignupRequest signup = new SignupRequest();
+        signup.setEmail(email);
+        signup.setPassword(password);
+        signup.setFirstName("Sara");
+        signup.setLastName("Adel");
+        signup.setPhoneNumber(phone);
+        api.signup(signup);
+    }
+
+    /** Saves a registered user's sign-in as the app does, launches it and lands on Welcome. */
+    protected WelcomeActivity signedIn() throws Exception {
+        newUser("sara@example.com", "secret1", "01012345678");
+        SharedPreferencesHelper prefs = new SharedPreferencesHelper(
+                ((KodeinAware) RuntimeEnvironment.getApplication()).getKodein());
+        prefs.setUserEmail("sara@example.com");
+        prefs.setUserPassword("secret1");
+        prefs.setIsFirstTime(false);
+        return next(launch(), WelcomeActivity.class);
+    }
+
+    /** From Welcome: food and groceries, the map dragged into Zamalek, Deliver here: Home. */
+    protected HomeActivity home(WelcomeActivity welcome) {
+        welcome.mViewDataBinding.foodAndGroceriesContainer.performClick();
+        DeliverMapActivity map = next(welcome, DeliverMapActivity.class);
+        GoogleMap[] googleMap = new GoogleMap[1];
+        ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map))
+                .getMapAsync(ready -> googleMap[0] = ready);
+        waitFor("the map", () -> googleMap[0] != null);
+        googleMap[0].dragCameraTo(new LatLng(30.061, 31.221));
+        waitFor("the area", () -> map.mViewDataBinding.deliverAddress.getText().toString().contains("Zamalek"));
+        map.mViewDataBinding.deliverHereBtn.performClick();
+        return next(map, HomeActivity.class);
     }
 
     /** Waits for the activity to start another one and starts it. */
