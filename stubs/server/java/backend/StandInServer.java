@@ -106,6 +106,13 @@ public final class StandInServer {
     }
   }
 
+  /** Test hook: what the server holds for the account with this email or phone number, as JSON. */
+  public String account(String identifier) {
+    synchronized (store) {
+      return Store.GSON.toJson(store.find(identifier));
+    }
+  }
+
   /** Test hook: moves the server clock forward (delivery states, schedule dates, order dates). */
   public void advanceMinutes(long minutes) {
     synchronized (store) {

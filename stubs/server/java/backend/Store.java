@@ -264,7 +264,7 @@ final class Store {
 
   // ---- identity
 
-  private User find(String identifier) {
+  User find(String identifier) {
     for (User u : users) if (identifier.equalsIgnoreCase(u.email) || identifier.equals(u.phone)) return u;
     return null;
   }

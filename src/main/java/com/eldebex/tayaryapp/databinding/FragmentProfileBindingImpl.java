@@ -20,8 +20,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     static {
         sIncludes = null;
         // Views that have ids but no binding expressions take slots 24 to 26, after the bound
-        // views in slots 0 to 23. A new id needs a slot below the array size passed to
-        // mapBindings, or that size must grow.
+        // views in slots 0 to 23; the free food row is bound in slot 27. A new id needs a slot
+        // below the array size passed to mapBindings, or that size must grow.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.appCompatTextView3, 24);
         sViewsWithIds.put(R.id.linearLayoutCompat3, 25);
@@ -52,6 +52,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private final androidx.appcompat.widget.AppCompatImageView mboundView6;
     @NonNull
     private final androidx.appcompat.widget.AppCompatImageView mboundView8;
+    @NonNull
+    private final androidx.appcompat.widget.LinearLayoutCompat mboundView27;
     // click listeners
     @Nullable
     private final android.view.View.OnClickListener mCallback27;
@@ -73,11 +75,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     private final android.view.View.OnClickListener mCallback24;
     @Nullable
     private final android.view.View.OnClickListener mCallback22;
+    @Nullable
+    private final android.view.View.OnClickListener mCallback31;
 
     public FragmentProfileBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        // 27 is the length of the bindings array, so every index cast in the next constructor must
-        // be below 27.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 27, sIncludes, sViewsWithIds));
+        // 28 is the length of the bindings array, so every index cast in the next constructor must
+        // be below 28.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 28, sIncludes, sViewsWithIds));
     }
     private FragmentProfileBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Local field count 0 means no observable fields are tracked. That is why onFieldChange
@@ -130,6 +134,8 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         this.mboundView6.setTag(null);
         this.mboundView8 = (androidx.appcompat.widget.AppCompatImageView) bindings[8];
         this.mboundView8.setTag(null);
+        this.mboundView27 = (androidx.appcompat.widget.LinearLayoutCompat) bindings[27];
+        this.mboundView27.setTag(null);
         this.myOrdersItem.setTag(null);
         this.personalDetailsItem.setTag(null);
         this.phoneCallItem.setTag(null);
@@ -150,6 +156,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
         mCallback26 = new com.eldebex.tayaryapp.generated.callback.OnClickListener(this, 6);
         mCallback24 = new com.eldebex.tayaryapp.generated.callback.OnClickListener(this, 4);
         mCallback22 = new com.eldebex.tayaryapp.generated.callback.OnClickListener(this, 2);
+        mCallback31 = new com.eldebex.tayaryapp.generated.callback.OnClickListener(this, 11);
         // The field initializer has already set mDirtyFlags to all ones. This call replaces that
         // with 2, so the first pass binds the listeners and reads the view model.
         invalidateAll();
@@ -250,6 +257,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
             this.deliveryAddressesItem.setOnClickListener(mCallback26);
             this.languageItem.setOnClickListener(mCallback29);
             this.logOutItem.setOnClickListener(mCallback30);
+            this.mboundView27.setOnClickListener(mCallback31);
             this.myOrdersItem.setOnClickListener(mCallback21);
             this.personalDetailsItem.setOnClickListener(mCallback25);
             this.phoneCallItem.setOnClickListener(mCallback24);
@@ -280,7 +288,7 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
     // Listener Stub Implementations
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // Ids 1 to 10 come from the listeners built in the constructor, and an unknown id matches
+        // Ids 1 to 11 come from the listeners built in the constructor, and an unknown id matches
         // no case and is ignored. With no view model set, every case ignores the click.
         switch(sourceId) {
             case 1: {
@@ -470,6 +478,13 @@ public class FragmentProfileBindingImpl extends FragmentProfileBinding implement
 
 
                     viewModel.onLogoutClicked();
+                }
+                break;
+            }
+            case 11: {
+                com.eldebex.tayaryapp.ui.mainScreens.profile.ProfileViewModel viewModel = mViewModel;
+                if (viewModel != null) {
+                    viewModel.onFreeFoodClicked();
                 }
                 break;
             }

@@ -88,12 +88,12 @@ class GoogleLogger : EventsLogger{
     }
 
     override fun logTabOnOffersEvent() {
-        EldebexApplication.firebaseAnalytics?.logEvent("TabOnEldebexFoodGroceries", Bundle())
+        EldebexApplication.firebaseAnalytics?.logEvent("TabOnOffers", Bundle())
 
     }
 
     override fun logTabOnFavoriteEvent() {
-        EldebexApplication.firebaseAnalytics?.logEvent("TabOnOffers", Bundle())
+        EldebexApplication.firebaseAnalytics?.logEvent("TabOnFavorite", Bundle())
 
     }
 

@@ -33,7 +33,7 @@ class PersonalDetailsViewModel(override val kodein: Kodein) : BaseViewModel<Pers
         isUpdatedSuccessfully.observeForever(isUpdatedSuccessfullyObserver)
 
         val user = repository.user
-        name = "${user?.firstName} ${user?.lastName}"
+        name = "${user?.firstName ?: ""} ${user?.lastName ?: ""}"
         phoneNumber = repository.phoneNumber ?: ""
         // The text is only replaced when a count exists, so otherwise it keeps its earlier value.
         if (user?.numberOfPreviousOrders != null) {
@@ -139,14 +139,12 @@ class PersonalDetailsViewModel(override val kodein: Kodein) : BaseViewModel<Pers
 
     private val isUpdatedSuccessfullyObserver = Observer<Pair<Boolean, String>> {
         if (it.first) {
-            // Name was built as first and last joined by a space, so the split yields at least two
-            // parts; empty fields take the current value from it.
-            val list = name.split(" ")
+            // Empty fields keep the user's current value.
             if (firstName == "") {
-                firstName = list[0]
+                firstName = repository.user?.firstName ?: ""
             }
             if (lastName == "") {
-                lastName = list[1]
+                lastName = repository.user?.lastName ?: ""
             }
             name = "$firstName $lastName"
 

@@ -1,6 +1,6 @@
 package com.eldebex.tayaryapp.data.models.dtos
 
-data class Restaurant(
+data class Restaurant @JvmOverloads constructor(
     val id: Int,
     val name: String,
     var vat: Double,
@@ -8,5 +8,6 @@ data class Restaurant(
     val offeredDeliveryFee: Double?,
     val offer: VendorOffer?,
     var deliveryEstimateTimeInMin: Int?,
-    var isForceToSchedule: Boolean?
+    var isForceToSchedule: Boolean?,
+    val isAllowOnlinePayment: Boolean? = null
 )

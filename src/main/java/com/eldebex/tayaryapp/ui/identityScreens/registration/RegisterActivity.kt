@@ -80,12 +80,12 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                                     // The name is split on spaces, and the first two words become
                                     // the first and last name. For example, "Ann Lee Smith" gives
                                     // "Ann" and "Lee"; one word gives an empty last name. A missing
-                                    // email throws, and the catch then hides the progress dialog.
+                                    // email is passed as null, so the form asks for it.
                                     if (jsonObject.has("id")){
                                         val id = response.jsonObject.getString("id")
                                         val name =response.jsonObject.getString("name")
                                         val element = name.split(" ");
-                                        mViewModel.registerWithFaceBook(id, response.jsonObject.getString("email"),element[0],element.getOrElse(1) { "" })
+                                        mViewModel.registerWithFaceBook(id, response.jsonObject.optString("email", null),element[0],element.getOrElse(1) { "" })
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()

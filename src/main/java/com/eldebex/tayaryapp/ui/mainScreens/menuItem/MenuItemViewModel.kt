@@ -49,20 +49,21 @@ class MenuItemViewModel : BaseViewModel<MenuItemNavigator>()
             this.selectedItems = selectedItems
             selectedOptions = ArrayList()
             priceValue = 0.0
-            // Stays null unless at least one selected item has an offered price; then only those
-            // offered prices are summed.
+            // Stays null unless at least one selected item has an offered price; then it is the
+            // full price less each offer's saving.
             offeredPriceValue = null
             for (item in selectedItems) {
                 selectedOptions.add(Option(item.skuId, item.optionId, item.extraId, item.name))
                 if (item.offeredPrice != null) {
                     if (offeredPriceValue == null) offeredPriceValue = 0.0
-                    offeredPriceValue = offeredPriceValue?.plus(item.offeredPrice!!.toDouble())
+                    offeredPriceValue = offeredPriceValue?.plus(item.offeredPrice!!.toDouble() - item.price)
                 }
                 priceValue += item.price
             }
 
             // The base price is added once, after all option prices.
             priceValue += price
+            offeredPriceValue = offeredPriceValue?.plus(priceValue)
 
             priceString =
                 String.format(Locale.UK, "%.2f", (offeredPriceValue ?: priceValue) * quantityValue).toDouble()
@@ -219,7 +220,8 @@ class MenuItemViewModel : BaseViewModel<MenuItemNavigator>()
                         offeredDeliveryFee = it1.offeredDeliveryFee,
                         offer = offer,
                         deliveryEstimateTimeInMin = it1.deliveryEstimateTimeInMin,
-                        isForceToSchedule = it1.isIsForceToSchedule ?: false
+                        isForceToSchedule = it1.isIsForceToSchedule ?: false,
+                        isAllowOnlinePayment = it1.isIsAllowOnlinePayment
                     )
                 }
 

@@ -285,7 +285,7 @@ class RestaurantsFragment : BaseFragment<FragmentRestaurantsBinding, Restaurants
             )
         }
 
-        if (requireView().home_restaurants_recyclerView != null) {
+        if (view?.home_restaurants_recyclerView != null) {
             // Expects the RestaurantsAdapter installed by initRecyclerView.
             val  adapterHistory = requireView().home_restaurants_recyclerView.adapter as RestaurantsAdapter
             adapterHistory.setItems(items)

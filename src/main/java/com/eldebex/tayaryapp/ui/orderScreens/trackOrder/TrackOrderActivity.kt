@@ -216,6 +216,7 @@ class TrackOrderActivity : BaseActivity<ActivityTrackOrderBinding, TrackOrderVie
         mViewModel.deliveryState.value?.tayarLocation?.let {
             var latLng = LatLng(it.latitude!!, it.longitude!!)
             var builder = LatLngBounds.Builder()
+            googleMap?.clear() // the markers of the previous state
             googleMap?.moveCamera(CameraUpdateFactory.newLatLng(latLng))
             googleMap?.animateCamera(CameraUpdateFactory.zoomTo(17.0f))
             var point2 = createMarker(
@@ -296,8 +297,6 @@ class TrackOrderActivity : BaseActivity<ActivityTrackOrderBinding, TrackOrderVie
     }
 
     override fun onCameraIdle() {
-        // This removes every marker, including those createMarker added in reloadData.
-        googleMap?.clear() // clears existing markers
     }
 
     override fun onCameraMove() {

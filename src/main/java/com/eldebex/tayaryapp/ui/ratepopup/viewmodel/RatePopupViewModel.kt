@@ -32,10 +32,12 @@ class RatePopupViewModel : BaseViewModel<RatePopupNavigator>() {
     private val isRatedSuccessfullyObserver =
         Observer<Pair<Boolean, String>> {
 
-            // A completed call with a false flag is shown as a connection error.
-            if (it.first)
+            // A completed call with a false flag is shown as a connection error. A rated order is
+            // not offered for rating again.
+            if (it.first) {
+                repository.user?.latestCompletedOrder?.isIsReted = true
                 mNavigator?.get()?.showDialogWithMsg(R.string.submitted_successfully)
-            else {
+            } else {
                 mNavigator?.get()?.showErrorMessage(R.string.internet_connection)
             }
 

@@ -54,6 +54,12 @@ class VerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding, V
 
 
         setUpTimer()
+        // A received SMS fills in its code, which submits it.
+        SmsReceiver.bindListener(object : SmsListener.OTPListener {
+            override fun messageReceived(messageText: String, messageSender: String) {
+                Regex("\\d{6}").find(messageText)?.let { mViewDataBinding.otpView.setText(it.value) }
+            }
+        })
         if (mViewModel.repository.lookups?.setting?.defaultVerificationCode != null) {
             findViewById<VerificationCodeEditText>(R.id.otp_view).setText(mViewModel.repository.lookups?.setting?.defaultVerificationCode)
         }
@@ -120,7 +126,8 @@ class VerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding, V
     }
 
     override fun navigateToMobileScreen() {
-        startActivity(getIntent(this, MobileNumberActivity::class.java, getIntentInstance(this)?.getString(FROM_SCREEN)))
+        // The origin (Int 1 or String "2") goes back as text, as MobileNumber reads it.
+        startActivity(getIntent(this, MobileNumberActivity::class.java, getIntentInstance(this)?.get(FROM_SCREEN)?.toString()))
         finish()
     }
 
@@ -181,6 +188,7 @@ class VerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding, V
         timer?.cancel()
         timer?.purge()
         LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver)
+        SmsReceiver.unbindListener()
 
         if(progress?.isShowing==true){
             progress?.dismiss()

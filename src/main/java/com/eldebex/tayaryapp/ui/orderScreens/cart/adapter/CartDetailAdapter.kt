@@ -442,9 +442,9 @@ class CartDetailAdapter(
 
     inner class SpecialRequestViewHolder(itemView: View) : BaseViewHolder(itemView) {
         override fun onBind(position: Int) {
-            // When online payment is not offered both globally and by the restaurant, the payment
-            // choice is hidden and forced to cash (true).
-            if (repository.getLookups()?.setting?.isIsOnlinePaymentEnabled == true && repository.currentRestaurantDetailsResponse?.isIsAllowOnlinePayment == true)
+            // When online payment is not offered both globally and by every restaurant in the cart
+            // (unknown counts as offered), the payment choice is hidden and forced to cash (true).
+            if (repository.getLookups()?.setting?.isIsOnlinePaymentEnabled == true && repository.cart?.restaurantCarts?.all { it.restaurant.isAllowOnlinePayment != false } == true)
                 itemView.payment_conatiner.visibility = View.VISIBLE
             else {
                 itemView.payment_conatiner.visibility = View.GONE
