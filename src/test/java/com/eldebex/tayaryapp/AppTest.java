@@ -23,6 +23,7 @@ import io.swagger.client.model.VerifyUserPhoneNumberRequest;
 import org.kodein.di.KodeinAware;
 import org.robolectric.RuntimeEnvironment;
 import com.eldebex.tayaryapp.ui.startScreens.splash.SplashActivity;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -40,6 +41,12 @@ public abstract class AppTest {
 
     @Before
     public void startServer() throws Exception {
+        // The message bar's queue is a process-wide singleton; a bar left showing by an earlier
+        // test would hold back every later one.
+        Field bars = Class.forName("com.google.android.material.snackbar.SnackbarManager")
+                .getDeclaredField("snackbarManager");
+        bars.setAccessible(true);
+        bars.set(null, null);
         server = new StandInServer().start(0);
         Constants.setBASE_PATH(server.baseUrl());
     }
