@@ -257,7 +257,7 @@ final class Store {
 
   JsonElement deliveryArea(Req r) {
     Integer n = areaAt(r.qNeed("lat"), r.qNeed("lng"));
-    if (n == null) throw new ApiError(404, "Sorry, we don't deliver to this location yet");
+    if (n == null) return new JsonObject(); // no neighbourhoodId: out of every delivery area
     JsonObject nb = neighbourhoods.get(n);
     return o("neighbourhoodId", n, "isActive", bool(nb, "isActive"), "name", str(nb, "name"), "cityId", integer(nb, "cityId"));
   }

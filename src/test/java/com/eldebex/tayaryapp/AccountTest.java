@@ -17,6 +17,7 @@ import android.view.*;
 import android.widget.*;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
+import com.eldebex.tayaryapp.data.Constants;
 import com.eldebex.tayaryapp.data.local.prefs.SharedPreferencesHelper;
 import com.eldebex.tayaryapp.data.models.dtos.FoodItem;
 import com.eldebex.tayaryapp.data.models.dtos.Restaurant;
@@ -85,11 +86,16 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void addressIsAddedOnTheMapOrByTheAreaDropdownAndLookupErrorsHaveTheirOwnMessage() throws Exception {
+    public void addressIsAddedOnTheMapOrByTheAreaDropdownNotOutOfZoneAndLookupErrorsHaveTheirOwnMessage() throws Exception {
         AddOrEditAddressActivity add = freeAdd(home(signedIn()));
         GoogleMap map = map(add);
         map.dragCameraTo(new LatLng(30.5, 31.5)); // no delivery area there
+        waitFor("out of zone", () -> add.getString(R.string.out_of_zone).equals(text(add.mViewDataBinding.getRoot(), R.id.deliver_address_location)));
+        assertFalse(add.mViewDataBinding.getRoot().findViewById(R.id.save_btn).isEnabled());
+        Constants.setBASE_PATH(server.baseUrl() + "/down");
+        map.dragCameraTo(new LatLng(30.5, 31.6));
         waitFor("the lookup error", () -> add.getString(R.string.error).equals(dialogMessage()));
+        Constants.setBASE_PATH(server.baseUrl());
         map.dragCameraTo(new LatLng(30.04, 31.2));
         waitFor("Dokki", () -> "Giza, Dokki".equals(text(add.mViewDataBinding.getRoot(), R.id.deliver_address_location)));
         AutoCompleteTextView box = add.mViewDataBinding.restaurantSearchBox;

@@ -65,18 +65,21 @@ public class BrowseTest extends AppTest {
     }
 
     @Test
-    public void mapShowsTheAreaUnderItsCentreOrTheServersError() throws Exception {
+    public void mapShowsTheAreaUnderItsCentreOrWhyItCantBeDeliveredTo() throws Exception {
         var m = map(signedIn());
-        // The first centre lies outside every area; the error is closed before moving on.
-        tap(m, s(R.string.close));
-        waitFor("the error closed", () -> text(m.getWindow().getDecorView(), s(R.string.error)) == null);
+        shown(m, s(R.string.out_of_zone)); // the first centre lies outside every area
         map.dragCameraTo(new LatLng(30.04, 30.98));
         shown(m, s(R.string.not_here_any_more));
         m.mViewDataBinding.deliverHereBtn.performClick();
         advance(500);
         assertNull(shadowOf(m).peekNextStartedActivity());
+        map.dragCameraTo(new LatLng(29.96, 31.26));
+        waitFor("Maadi", () -> m.mViewDataBinding.deliverAddress.getText().toString().contains("Cairo, Maadi"));
         map.dragCameraTo(new LatLng(31.0, 31.6));
-        shown(m, s(R.string.error));
+        shown(m, s(R.string.out_of_zone));
+        m.mViewDataBinding.deliverHereBtn.performClick();
+        advance(500);
+        assertNull(shadowOf(m).peekNextStartedActivity());
         map.dragCameraTo(new LatLng(29.96, 31.26));
         waitFor("Maadi", () -> m.mViewDataBinding.deliverAddress.getText().toString().contains("Cairo, Maadi"));
         m.mViewDataBinding.deliverHereBtn.performClick();
