@@ -121,16 +121,23 @@ public abstract class AppTest {
         return next(launch(), WelcomeActivity.class);
     }
 
-    /** From Welcome: food and groceries, the map dragged into Zamalek, Deliver here: Home. */
+    /** From Welcome: food and groceries, the map dragged into an area (Zamalek), Deliver here: Home. */
     protected HomeActivity home(WelcomeActivity welcome) {
+        return home(welcome, new LatLng(30.061, 31.221), "Zamalek");
+    }
+
+    protected HomeActivity home(WelcomeActivity welcome, LatLng centre, String area) {
         welcome.mViewDataBinding.foodAndGroceriesContainer.performClick();
         DeliverMapActivity map = next(welcome, DeliverMapActivity.class);
         GoogleMap[] googleMap = new GoogleMap[1];
         ((SupportMapFragment) map.getSupportFragmentManager().findFragmentById(R.id.map))
                 .getMapAsync(ready -> googleMap[0] = ready);
         waitFor("the map", () -> googleMap[0] != null);
-        googleMap[0].dragCameraTo(new LatLng(30.061, 31.221));
-        waitFor("the area", () -> map.mViewDataBinding.deliverAddress.getText().toString().contains("Zamalek"));
+        // The first centre lies outside every area; its answer comes before the map is moved.
+        waitFor("out of zone", () -> map.mViewDataBinding.deliverAddress.getText().toString()
+                .equals(map.getString(R.string.out_of_zone)));
+        googleMap[0].dragCameraTo(centre);
+        waitFor("the area", () -> map.mViewDataBinding.deliverAddress.getText().toString().contains(area));
         map.mViewDataBinding.deliverHereBtn.performClick();
         return next(map, HomeActivity.class);
     }

@@ -15,6 +15,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.test.platform.app.InstrumentationRegistry;
 import com.eldebex.tayaryapp.base.BaseActivity;
@@ -149,6 +150,24 @@ public class BrowseTest extends AppTest {
                 && text(home.getWindow().getDecorView(), "Pizza Corner") != null);
 
         home.findViewById(R.id.image_viewPager).performClick();
+        assertEquals(1, details(home).getIntent().getIntExtra(RestaurantDetailsActivity.RESTAURANT_ID, 0));
+    }
+
+    @Test
+    public void tabsSwitchBackAndForthWithTheAdsPagerShowing() throws Exception {
+        new SharedPreferencesHelper(((KodeinAware) RuntimeEnvironment.getApplication()).getKodein()).setIsFirstTime(false);
+        var login = next(launch(), LoginActivity.class);
+        login.mViewDataBinding.loginSkip.performClick();
+        var home = home(next(login, WelcomeActivity.class), new LatLng(30.04, 31.2), "Dokki");
+        for (int tab : new int[] {R.id.restaurants_id, R.id.profile_id, R.id.restaurants_id, R.id.offers_id, R.id.restaurants_id}) {
+            assertEquals(tab, open(home, tab));
+            if (tab == R.id.restaurants_id) {
+                waitFor("two ads", () -> home.findViewById(R.id.viewPager) != null
+                        && ((ViewPager) home.findViewById(R.id.viewPager)).getAdapter().getCount() == 2);
+            }
+        }
+        waitFor("the first ad", () -> home.findViewById(R.id.restaurant_ads_img) != null);
+        home.findViewById(R.id.restaurant_ads_img).performClick();
         assertEquals(1, details(home).getIntent().getIntExtra(RestaurantDetailsActivity.RESTAURANT_ID, 0));
     }
 

@@ -300,7 +300,7 @@ class RestaurantsFragment : BaseFragment<FragmentRestaurantsBinding, Restaurants
     private fun initRecyclerView() {
         if (activity == null) return
 
-        val  adapter = RestaurantsAdapter(activity as Context, arrayListOf())
+        val  adapter = RestaurantsAdapter(activity as Context, arrayListOf(), childFragmentManager)
         val layoutManager = LinearLayoutManager(activity as Context)
         // Smooth scrollbar sizing is off for this list.
         layoutManager.isSmoothScrollbarEnabled = false

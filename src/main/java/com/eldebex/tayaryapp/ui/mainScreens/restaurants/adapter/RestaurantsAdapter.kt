@@ -10,6 +10,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
@@ -31,7 +32,7 @@ import java.util.ArrayList
 
 import kotlin.math.roundToInt
 
-class RestaurantsAdapter(val mContext: Context, private var items: List<RestaurantRowViewModel>?) :
+class RestaurantsAdapter(val mContext: Context, private var items: List<RestaurantRowViewModel>?, private val fragmentManager: FragmentManager) :
     RecyclerView.Adapter<BaseViewHolder>() {
     private var adapter: RestaurantsDescAdapter? = null
     private var mLayoutManager: LinearLayoutManager? = null
@@ -194,7 +195,7 @@ class RestaurantsAdapter(val mContext: Context, private var items: List<Restaura
             adsList.add(Ads(it.url ?: "",it.vendorId))
         }
         // A new pager adapter is built on every bind, so pages always reflect the current row.
-        val pagerAdapter1 = AdsViewPagerAdapter(mContext, (mContext as HomeActivity).supportFragmentManager, adsList)
+        val pagerAdapter1 = AdsViewPagerAdapter(mContext, fragmentManager, adsList)
         itemView.findViewById<ViewPager>(R.id.viewPager)?.adapter = pagerAdapter1
         setUpViewPager(itemView, adsList)
 
