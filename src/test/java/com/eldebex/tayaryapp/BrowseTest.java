@@ -68,7 +68,6 @@ public class BrowseTest extends AppTest {
     @Test
     public void mapShowsTheAreaUnderItsCentreOrWhyItCantBeDeliveredTo() throws Exception {
         var m = map(signedIn());
-        shown(m, s(R.string.out_of_zone)); // the first centre lies outside every area
         map.dragCameraTo(new LatLng(30.04, 30.98));
         shown(m, s(R.string.not_here_any_more));
         m.mViewDataBinding.deliverHereBtn.performClick();
@@ -314,13 +313,14 @@ public class BrowseTest extends AppTest {
         return ((BaseViewModel<?>) ((BaseActivity<?, ?>) a).mViewModel).getRepository();
     }
 
-    /** Welcome, food and groceries: the map screen, its map ready. */
+    /** Welcome, food and groceries: the map screen, its map ready and its first centre answered. */
     private DeliverMapActivity map(WelcomeActivity welcome) {
         welcome.mViewDataBinding.foodAndGroceriesContainer.performClick();
         var m = next(welcome, DeliverMapActivity.class);
         map = null;
         ((SupportMapFragment) m.getSupportFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map = ready);
         waitFor("the map", () -> map != null);
+        shown(m, s(R.string.out_of_zone)); // the first centre lies outside every area
         return m;
     }
 

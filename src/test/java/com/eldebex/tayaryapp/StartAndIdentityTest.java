@@ -122,9 +122,10 @@ public class StartAndIdentityTest extends AppTest {
         assertEquals("123456", server.lastSent("01012345678"));
     }
 
-    // Job 3: "create account" on Login keeps its origin through verification, and Back from it, to Register.
+    // Job 3: "create account" on Login opened at launch: Back from verification returns to the number, and
+    // registering opens Welcome. Opened by a screen that asked for login first, Skip returns to that screen.
     @Test
-    public void createAccountFromLoginKeepsItsOrigin() {
+    public void createAccountFromLoginOpensWelcomeOrReturnsToTheScreenThatAskedForLogin() {
         var login = login();
         login.mViewDataBinding.registerButton.performClick();
         var mobile = next(login, MobileNumberActivity.class);
@@ -133,7 +134,21 @@ public class StartAndIdentityTest extends AppTest {
         code.mViewDataBinding.backBtn.performClick();
         code = enterNumber(next(code, MobileNumberActivity.class), "01012345678");
         code.mViewDataBinding.otpView.setText(server.lastSent("01012345678"));
-        assertEquals(1, started(code, RegisterActivity.class).getIntExtra("from_Intent", 0));
+        var register = next(code, RegisterActivity.class);
+        register.mViewDataBinding.registerName.setText("Sara Adel");
+        register.mViewDataBinding.registerEmail.setText("sara@example.com");
+        register.mViewDataBinding.registerPassword.setText("secret1");
+        register.mViewDataBinding.registerButton.performClick();
+        next(register, WelcomeActivity.class);
+
+        var asked = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("from_activity", 1)).setup().get();
+        asked.mViewDataBinding.registerButton.performClick();
+        code = enterNumber(next(asked, MobileNumberActivity.class), "01012345679");
+        code.mViewDataBinding.otpView.setText(server.lastSent("01012345679"));
+        register = next(code, RegisterActivity.class);
+        register.mViewDataBinding.registerSkip.performClick();
+        assertTrue(register.isFinishing());
+        assertNull(shadowOf(register).peekNextStartedActivity());
     }
 
     // Job 4: with no default code to pre-fill, a short code is refused and the received SMS fills and submits it.
@@ -230,6 +245,24 @@ public class StartAndIdentityTest extends AppTest {
         controller.pause().resume();
         assertFalse(register.getProgress().isShowing());
         assertEquals("mona@example.com", post(null, "Identify/SigninWithProvider", "{providerType: Facebook, providerId: fb77}").get("email").getAsString());
+    }
+
+    // Job 8: Cancel on the missing-email form returns to Register with nothing sent and no spinner.
+    @Test
+    public void facebookMissingEmailFormCancelSendsNothing() throws Exception {
+        System.setProperty("facebook.account", "fb77,,Mona,");
+        var code = enterNumber(mobileNumber(), "01055555555");
+        var controller = Robolectric.buildActivity(RegisterActivity.class, started(code, RegisterActivity.class)).setup();
+        var register = controller.get();
+        register.mViewDataBinding.registerFbButton.performClick();
+        var form = next(register, RegisterFormActivity.class);
+        controller.pause();
+        form.mViewDataBinding.cancelBtn.performClick();
+        controller.resume();
+        advance(500);
+        assertNull(shadowOf(register).peekNextStartedActivity());
+        assertFalse(register.getProgress().isShowing());
+        assertNull(register.findViewById(com.google.android.material.R.id.snackbar_text)); // no server error
     }
 
     // Job 9: an unknown phone gets the server's message; a known one gets a new password that logs in.

@@ -193,7 +193,12 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
     }
 
     override fun goToMobileScreen(code: Int) {
-        startActivity(getIntent(this@LoginActivity, MobileNumberActivity::class.java, code.toString()))
+        // Origin 1 (create account) makes Register return to the screen that opened Login for a
+        // login first; when nothing did, it is left out and Register goes on to Welcome.
+        if (code == 1 && getIntentInstance(this@LoginActivity)?.getInt("from_activity") != 1)
+            startActivity(getIntent(this@LoginActivity, MobileNumberActivity::class.java))
+        else
+            startActivity(getIntent(this@LoginActivity, MobileNumberActivity::class.java, code.toString()))
         finish()
     }
 

@@ -38,7 +38,8 @@ class RegisterFormViewModel(override val kodein: Kodein) : BaseViewModel<Registe
     }
 
     fun onCancelClicked(){
-        // Cancel leaves through the same path and hands back whatever email is held.
+        // Cancel leaves through the same path and hands back an empty email, which is not sent.
+        email = ""
         mNavigator?.get()?.goToLoginScreen()
     }
 

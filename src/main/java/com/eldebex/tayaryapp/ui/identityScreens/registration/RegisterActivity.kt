@@ -118,9 +118,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
     override fun onResume() {
         super.onResume()
         // This runs after returning from RegisterFormActivity. The entered email replaces the
-        // Facebook one, and registration is retried with the cached id and names.
+        // Facebook one, and registration is retried with the cached id and names; an empty one
+        // (Cancel) only takes the spinner away.
         email?.let { mViewModel.fBEmail = it
         email = null
+        if (it.isEmpty()) hideProgressDialog() else
         mViewModel.registerWithFaceBook(mViewModel.id,mViewModel.fBEmail,mViewModel.firstName,mViewModel.lastName)
         }
     }
