@@ -94,9 +94,9 @@ public class StartAndIdentityTest extends AppTest {
         next(splash, StartLanguageActivity.class);
     }
 
-    // Job 2: a tapped language is saved and the app restarts at Splash, whose calls then ask in it.
+    // Job 2: a tapped language is saved and the app restarts at Splash, whose calls and the next screen are in it.
     @Test
-    public void choosingArabicSavesItAndRestartsAtSplash() {
+    public void choosingArabicSavesItAndRestartsAtSplashInArabicThenEnglish() {
         var language = next(launch(), StartLanguageActivity.class);
         language.mViewDataBinding.arabic.performClick();
         assertEquals("ar", prefs().getAppLanguage());
@@ -104,8 +104,14 @@ public class StartAndIdentityTest extends AppTest {
                 .getSavedIntent();
         assertEquals(SplashActivity.class.getName(), restart.getComponent().getClassName());
         assertTrue(ShadowProcess.wasKilled(Process.myPid()));
-        next(launch(), LoginActivity.class);
+        var login = next(launch(), LoginActivity.class);
         assertEquals("ar", Api.INSTANCE.getLanguage());
+        assertEquals("تسجيل الدخول", login.mViewDataBinding.loginTv.getText().toString());
+
+        prefs().setIsFirstTime(true);
+        language = next(launch(), StartLanguageActivity.class);
+        language.mViewDataBinding.english.performClick();
+        assertEquals("Login", next(launch(), LoginActivity.class).mViewDataBinding.loginTv.getText().toString());
     }
 
     // Jobs 2, 3: Next -> mobile number; a malformed number is refused, a valid one (trimmed) gets a code.
