@@ -47,6 +47,9 @@ public abstract class AppTest {
                 .getDeclaredField("snackbarManager");
         bars.setAccessible(true);
         bars.set(null, null);
+        // OkHttp's process-wide pool may hold a connection to an earlier test's server on a port
+        // this one can be given again.
+        com.squareup.okhttp.ConnectionPool.getDefault().evictAll();
         server = new StandInServer().start(0);
         Constants.setBASE_PATH(server.baseUrl());
     }

@@ -38,10 +38,13 @@ import org.junit.Test;
 import org.kodein.di.KodeinAware;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
 /** Jobs 1-9 of issue 8: launch, language, phone verification, sign-in and registration. */
 public class StartAndIdentityTest extends AppTest {
+    private RegisterFormActivity emailForm;
+
     @After
     public void clearSettings() {
         System.clearProperty("appupdater.latestVersion");
@@ -141,11 +144,7 @@ public class StartAndIdentityTest extends AppTest {
         code = enterNumber(next(code, MobileNumberActivity.class), "01012345678");
         code.mViewDataBinding.otpView.setText(server.lastSent("01012345678"));
         var register = next(code, RegisterActivity.class);
-        register.mViewDataBinding.registerName.setText("Sara Adel");
-        register.mViewDataBinding.registerEmail.setText("sara@example.com");
-        register.mViewDataBinding.registerPassword.setText("secret1");
-        register.mViewDataBinding.registerButton.performClick();
-        next(register, WelcomeActivity.class);
+        registerToWelcome(register, "Sara Adel");
 
         var asked = Robolectric.buildActivity(LoginActivity.class, new Intent().putExtra("from_activity", 1)).setup().get();
         asked.mViewDataBinding.registerButton.performClick();
@@ -225,11 +224,7 @@ public class StartAndIdentityTest extends AppTest {
         var code = enterNumber(mobileNumber(), "01012345678");
         assertEquals("123456", code.mViewDataBinding.otpView.getText().toString());
         var register = next(code, RegisterActivity.class);
-        register.mViewDataBinding.registerName.setText("Sara");
-        register.mViewDataBinding.registerEmail.setText("sara@example.com");
-        register.mViewDataBinding.registerPassword.setText("secret1");
-        register.mViewDataBinding.registerButton.performClick();
-        next(register, WelcomeActivity.class);
+        registerToWelcome(register, "Sara");
         assertEquals("sara@example.com", prefs().getUserEmail());
         assertEquals("Sara", signIn("01012345678", "secret1").get("firstName").getAsString());
     }
@@ -237,15 +232,10 @@ public class StartAndIdentityTest extends AppTest {
     // Job 8: Facebook gives no email: the form asks for it, registration runs once on return, not on each resume.
     @Test
     public void facebookRegistrationAsksForMissingEmailOnce() throws Exception {
-        System.setProperty("facebook.account", "fb77,,Mona,");
-        var code = enterNumber(mobileNumber(), "01055555555");
-        var controller = Robolectric.buildActivity(RegisterActivity.class, started(code, RegisterActivity.class)).setup();
+        var controller = facebookWithoutEmail();
         var register = controller.get();
-        register.mViewDataBinding.registerFbButton.performClick();
-        var form = next(register, RegisterFormActivity.class);
-        controller.pause();
-        form.mViewDataBinding.email.setText("mona@example.com");
-        form.mViewDataBinding.submitBtn.performClick();
+        emailForm.mViewDataBinding.email.setText("mona@example.com");
+        emailForm.mViewDataBinding.submitBtn.performClick();
         controller.resume();
         next(register, WelcomeActivity.class);
         controller.pause().resume();
@@ -256,14 +246,9 @@ public class StartAndIdentityTest extends AppTest {
     // Job 8: Cancel on the missing-email form returns to Register with nothing sent and no spinner.
     @Test
     public void facebookMissingEmailFormCancelSendsNothing() throws Exception {
-        System.setProperty("facebook.account", "fb77,,Mona,");
-        var code = enterNumber(mobileNumber(), "01055555555");
-        var controller = Robolectric.buildActivity(RegisterActivity.class, started(code, RegisterActivity.class)).setup();
+        var controller = facebookWithoutEmail();
         var register = controller.get();
-        register.mViewDataBinding.registerFbButton.performClick();
-        var form = next(register, RegisterFormActivity.class);
-        controller.pause();
-        form.mViewDataBinding.cancelBtn.performClick();
+        emailForm.mViewDataBinding.cancelBtn.performClick();
         controller.resume();
         advance(500);
         assertNull(shadowOf(register).peekNextStartedActivity());
@@ -297,6 +282,26 @@ public class StartAndIdentityTest extends AppTest {
         var language = next(launch(), StartLanguageActivity.class);
         language.mViewDataBinding.nextBtn.performClick();
         return next(language, MobileNumberActivity.class);
+    }
+
+    /** First run to Register, whose Facebook account gives no email: the email form opens over the paused Register. */
+    private ActivityController<RegisterActivity> facebookWithoutEmail() {
+        System.setProperty("facebook.account", "fb77,,Mona,");
+        var code = enterNumber(mobileNumber(), "01055555555");
+        var controller = Robolectric.buildActivity(RegisterActivity.class, started(code, RegisterActivity.class)).setup();
+        controller.get().mViewDataBinding.registerFbButton.performClick();
+        emailForm = next(controller.get(), RegisterFormActivity.class);
+        controller.pause();
+        return controller;
+    }
+
+    /** Registers Sara under this name, as the form is filled in; Welcome opens. */
+    private void registerToWelcome(RegisterActivity register, String name) {
+        register.mViewDataBinding.registerName.setText(name);
+        register.mViewDataBinding.registerEmail.setText("sara@example.com");
+        register.mViewDataBinding.registerPassword.setText("secret1");
+        register.mViewDataBinding.registerButton.performClick();
+        next(register, WelcomeActivity.class);
     }
 
     /** Past the first run with no saved user: launcher, Login. */
