@@ -13,6 +13,8 @@ import com.eldebex.tayaryapp.data.local.prefs.SharedPreferencesHelper;
 import com.eldebex.tayaryapp.ui.mainScreens.deliverMap.DeliverMapActivity;
 import com.eldebex.tayaryapp.ui.mainScreens.home.HomeActivity;
 import com.eldebex.tayaryapp.ui.welcomeScreen.WelcomeActivity;
+import com.eldebex.tayaryapp.utils.CodeTemplate;
+import com.eldebex.tayaryapp.utils.executor.AppExecutors;
 import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
@@ -25,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.eldebex.tayaryapp.ui.startScreens.splash.SplashActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -55,7 +58,19 @@ public abstract class AppTest {
     }
 
     @After
-    public void stopServer() {
+    public void stopServer() throws Exception {
+        // Calls still running would deliver into the next test; they are let finish here first.
+        Field executors = CodeTemplate.class.getDeclaredField("appExecutor");
+        executors.setAccessible(true);
+        var network = (ThreadPoolExecutor) ((AppExecutors) executors.get(CodeTemplate.INSTANCE)).getNetworkIO();
+        long end = System.currentTimeMillis() + 5000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        } while ((network.getActiveCount() > 0 || !network.getQueue().isEmpty()) && System.currentTimeMillis() < end);
+        // Windows left showing (a dropdown, a message bar) would otherwise lay out into the next test.
+        android.view.WindowManagerGlobal.getInstance().closeAll(null, null, null);
+        shadowOf(Looper.getMainLooper()).idle();
         server.stop();
     }
 
