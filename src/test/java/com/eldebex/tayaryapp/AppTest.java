@@ -10,6 +10,7 @@ import android.os.Looper;
 import backend.StandInServer;
 import com.eldebex.tayaryapp.data.Constants;
 import com.eldebex.tayaryapp.data.local.prefs.SharedPreferencesHelper;
+import com.eldebex.tayaryapp.data.repos.Api;
 import com.eldebex.tayaryapp.ui.mainScreens.deliverMap.DeliverMapActivity;
 import com.eldebex.tayaryapp.ui.mainScreens.home.HomeActivity;
 import com.eldebex.tayaryapp.ui.welcomeScreen.WelcomeActivity;
@@ -110,8 +111,7 @@ public abstract class AppTest {
 
     /** A user registered on the server the way the app registers one: phone verified, then signed up. */
     protected void newUser(String email, String password, String phone) throws Exception {
-        IdentifyApi api = new IdentifyApi();
-        api.getApiClient().setBasePath(server.baseUrl());
+        IdentifyApi api = Api.INSTANCE.getIdentifyApiInstance(null);
         NewUserPhoneNumberRequest number = new NewUserPhoneNumberRequest();
         number.setPhoneNumber(phone);
         api.newUserPhoneNumber(number);

@@ -22,7 +22,6 @@ import com.eldebex.tayaryapp.ui.orderScreens.drinks.DrinksActivity;
 import com.eldebex.tayaryapp.ui.orderScreens.trackOrder.TrackOrderActivity;
 import com.selvetor.android.fawryplugin.R;
 import com.selvetor.android.fawryplugin.views.activities.FawryPaymentActivity;
-import io.swagger.client.api.IdentifyApi;
 import io.swagger.client.model.AddNewAddressRequest;
 import io.swagger.client.model.SigninRequest;
 import java.time.Year;
@@ -42,15 +41,13 @@ public class CardPaymentTest extends AppTest {
     @Override
     protected void newUser(String email, String password, String phone) throws Exception {
         super.newUser(email, password, phone);
-        IdentifyApi identify = new IdentifyApi();
-        identify.getApiClient().setBasePath(server.baseUrl());
         SigninRequest signin = new SigninRequest();
         signin.setIdentifier(email);
         signin.setPassword(password);
         AddNewAddressRequest address = new AddNewAddressRequest();
         address.setAreaId(1);
         address.setDescription("12 Brazil St");
-        Api.INSTANCE.getAddressApiInstance(identify.signin(signin).getToken()).addOrUpdateAddress(address);
+        Api.INSTANCE.getAddressApiInstance(Api.INSTANCE.getIdentifyApiInstance(null).signin(signin).getToken()).addOrUpdateAddress(address);
     }
 
     @Test
