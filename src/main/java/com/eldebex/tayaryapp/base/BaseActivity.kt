@@ -149,6 +149,7 @@ abstract class BaseActivity<T : ViewDataBinding, V : ViewModel>
             // The builder is shared between calls. An indefinite snackbar stays until its action
             // is pressed.
             chocoBar.setActionText(getString(R.string.close)).setDuration(ChocoBar.LENGTH_INDEFINITE)
+            chocoBar.setActionClickListener(View.OnClickListener { })
         } else {
             chocoBar.setActionText(onClicked.second).setDuration(ChocoBar.LENGTH_INDEFINITE)
             chocoBar.setActionClickListener(
