@@ -38,7 +38,7 @@ abstract class BaseNormalActivity<T : ViewDataBinding, V : ViewModel> : Activity
     var dialog: AlertDialog? = null
 
     /**
-     * One builder is reused for every showErrorMessage call.
+     * A fresh builder is created for each showErrorMessage call.
      */
     private var chocoBar: ChocoBar.Builder = ChocoBar.builder()
 
@@ -164,6 +164,7 @@ abstract class BaseNormalActivity<T : ViewDataBinding, V : ViewModel> : Activity
         message: String,
         onClicked: Pair<INavigatorAction, String>?
     ) {
+        chocoBar = ChocoBar.builder()
         when {
             // With no action given, the bar gets a close label and no new click listener.
             onClicked == null -> chocoBar.setActionText(getString(R.string.close))
