@@ -31,11 +31,11 @@ abstract class BaseViewModel<N> : ViewModel() {
     val error = MutableLiveData<String?>()
 
     /**
-     * The navigator must be set, still alive and an IBaseNavigator, or this cast throws; a null
-     * message shows as an empty string.
+     * If the navigator is unset or no longer alive the message is dropped; otherwise it must be an
+     * IBaseNavigator, or this cast throws; a null message shows as an empty string.
      */
     private val errorObserver = Observer<String?> {
-        (mNavigator?.get() as IBaseNavigator).showErrorMessage(it ?: "")
+        ((mNavigator?.get() ?: return@Observer) as IBaseNavigator).showErrorMessage(it ?: "")
     }
 
     init {
