@@ -74,7 +74,7 @@ class Coupon {
             typeId == 9100 -> {
                 val afterDiscount = totalPrice - totalCalculatedDiscount
                 // The minimum is checked against the total after earlier discounts.
-                val isValidCoupon = (minimumOrderValue ?: totalPrice) <= afterDiscount
+                val isValidCoupon = (minimumOrderValue ?: afterDiscount) <= afterDiscount
                 if (isValidCoupon.not()){
                     return Pair(Discount(0.0, 0.0), "")
                 }
