@@ -37,9 +37,9 @@ public class ActivityDeliverMapBindingImpl extends ActivityDeliverMapBinding imp
     }
     private ActivityDeliverMapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (androidx.appcompat.widget.AppCompatTextView) bindings[7]
+            , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
             , (com.google.android.material.button.MaterialButton) bindings[1]
-            , (androidx.appcompat.widget.AppCompatImageView) bindings[5]
+            , (androidx.appcompat.widget.AppCompatImageView) bindings[7]
             , (androidx.appcompat.widget.LinearLayoutCompat) bindings[4]
             , (android.widget.ImageView) bindings[3]
             , (androidx.appcompat.widget.AppCompatImageView) bindings[6]
