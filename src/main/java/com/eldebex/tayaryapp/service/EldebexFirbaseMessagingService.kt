@@ -43,7 +43,7 @@ class EldebexFirbaseMessagingService: FirebaseMessagingService() , KodeinAware {
 
         // Check if message contains a notification payload.
         remoteMessage.notification?.let {
-            Log.d(TAG, "Message Notification Body: ${it.body!!}")
+            Log.d(TAG, "Message Notification Body: ${it.body}")
         }
 
         // Every message goes through here whatever its payload, so each one posts a notification
@@ -86,8 +86,9 @@ class EldebexFirbaseMessagingService: FirebaseMessagingService() , KodeinAware {
 
         intent.apply { addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP) }
 
-        // With FLAG_ONE_SHOT this PendingIntent can be sent only once.
-        val pendingIntent = PendingIntent.getActivity(this, 0, intent, PendingIntent.FLAG_ONE_SHOT)
+        // With FLAG_ONE_SHOT this PendingIntent can be sent only once. The order id is the request
+        // code, so each order's notification keeps its own extras.
+        val pendingIntent = PendingIntent.getActivity(this, remoteMessage.data["order_id"]?.toIntOrNull() ?: 0, intent, PendingIntent.FLAG_ONE_SHOT)
 
         val channelId = getString(R.string.default_notification_channel_id)
         val defaultSoundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
