@@ -189,7 +189,8 @@ class AddOrEditAddressActivity :
 
             googleMap?.uiSettings?.isScrollGesturesEnabled = true
             googleMap?.uiSettings?.isZoomControlsEnabled = true
-            isInitialized = true
+            if (googleMap == null)
+                isInitialized = true
 
             if (mViewModel.getRepository().getNeighbourhoodLookup()?.isIsActive == false) {
                 mViewModel.neighbourhoodLookupSelectedId = -1
