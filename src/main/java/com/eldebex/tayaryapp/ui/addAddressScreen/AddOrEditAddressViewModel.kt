@@ -93,6 +93,7 @@ class AddOrEditAddressViewModel(override val kodein: Kodein) : BaseViewModel<Add
             {
                 neighbourhoodLookupSelectedId = -1
                 deliveryLocation = ""
+                areaId = -1
                 mNavigator?.get()?.setOutOfZoneAddress(R.string.not_here_any_more)
             }else {
                 if (it.second.neighbourhoodId != null) {
@@ -112,6 +113,7 @@ class AddOrEditAddressViewModel(override val kodein: Kodein) : BaseViewModel<Add
             if (it.second.neighbourhoodId == null) {
                 neighbourhoodLookupSelectedId = -1
                 deliveryLocation = ""
+                areaId = -1
                 mNavigator?.get()?.setOutOfZoneAddress(R.string.out_of_zone)
             }
         }
