@@ -62,11 +62,12 @@ class CouponAdapter(
             val mitem = items[position]
 
 
-            // Only an exactly empty description hides the text view. The view is never made
-            // visible again here, so a recycled row stays hidden.
+            // Only an exactly empty description hides the text view. Any other description makes
+            // it visible again, so a recycled row shows its text.
             if (mitem.description == "") {
                 itemView.findViewById<AppCompatTextView>(R.id.description_tv).visibility = View.GONE
             } else {
+                itemView.findViewById<AppCompatTextView>(R.id.description_tv).visibility = View.VISIBLE
                 itemView.findViewById<AppCompatTextView>(R.id.description_tv).text =
                     " " + mitem.description
             }
