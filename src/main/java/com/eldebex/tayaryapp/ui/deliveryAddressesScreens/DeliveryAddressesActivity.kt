@@ -110,6 +110,8 @@ class DeliveryAddressesActivity :
 
     private var adapter: DeliveryAddressesAdapter? = null
 
+    private val itemTouchHelper by lazy { ItemTouchHelper(simpleItemTouchCallback) }
+
     @SuppressLint("NotifyDataSetChanged")
     private fun initRecyclerView() {
         addresses = mViewModel.addresses
@@ -122,7 +124,6 @@ class DeliveryAddressesActivity :
         findViewById<RecyclerView>(R.id.addresses_recyclerView)?.layoutManager = mLayoutManager
         findViewById<RecyclerView>(R.id.addresses_recyclerView)?.adapter = adapter
         adapter?.notifyDataSetChanged()
-        val itemTouchHelper = ItemTouchHelper(simpleItemTouchCallback)
         itemTouchHelper.attachToRecyclerView(findViewById<RecyclerView>(R.id.addresses_recyclerView))
 
     }
