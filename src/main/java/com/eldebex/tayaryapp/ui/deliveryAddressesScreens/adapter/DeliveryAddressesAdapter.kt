@@ -94,6 +94,7 @@ class DeliveryAddressesAdapter(
             // On an ArrayList<Int>, remove takes a value, so this drops the stored position, not
             // the entry at that index.
             currentSelection.value?.remove(position)
+            currentSelection.value?.let { sel -> for (i in sel.indices) if (sel[i] > position) sel[i] = sel[i] - 1 }
 
             // Rows after the deleted one shift up. A full rebind makes every listener capture its
             // new position.
