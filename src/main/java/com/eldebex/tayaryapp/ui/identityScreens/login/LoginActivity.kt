@@ -64,10 +64,15 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
                                     mViewModel.login(
                                         response.jsonObject.getString("id")
                                     )
+                                } else {
+                                    hideProgressDialog()
+                                    showErrorMessage(getString(R.string.internet_connection))
                                 }
 
                             } catch (e: Exception) {
                                 e.printStackTrace()
+                                hideProgressDialog()
+                                showErrorMessage(getString(R.string.internet_connection))
                             }
                         }
                         val parameters = Bundle()
