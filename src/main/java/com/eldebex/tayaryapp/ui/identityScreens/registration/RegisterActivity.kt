@@ -86,10 +86,14 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
                                         val name =response.jsonObject.getString("name")
                                         val element = name.split(" ");
                                         mViewModel.registerWithFaceBook(id, response.jsonObject.optString("email", null),element[0],element.getOrElse(1) { "" })
+                                    } else {
+                                        hideProgressDialog()
+                                        showErrorMessage(getString(R.string.internet_connection))
                                     }
                                 } catch (e: Exception) {
                                     e.printStackTrace()
                                     hideProgressDialog()
+                                    showErrorMessage(getString(R.string.internet_connection))
 
                                 }
                             })
