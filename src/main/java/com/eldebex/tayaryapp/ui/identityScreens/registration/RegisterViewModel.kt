@@ -82,9 +82,10 @@ class RegisterViewModel(override val kodein: Kodein) : BaseViewModel<RegisterNav
         mNavigator?.get()?.showProgressDialog()
 
         // Facebook gave no e-mail: ask the user to enter one
-        if (fBEmail == null)
+        if (fBEmail == null) {
+            mNavigator?.get()?.hideProgressDialog()
             mNavigator?.get()?.showEnterEmailDialog()
-        else
+        } else
             repository.signUpWithFaceBook(
                 isAccountCreatedWithFaceBookSuccessfully,
                 isFailed, this.id, this.firstName, this.lastName,
