@@ -59,14 +59,14 @@ class DeliverMapViewModel(override val kodein: Kodein) : BaseViewModel<DeliverMa
         // Identical text is ignored, so assigning deliveryLocation the same value does not move
         // the map again.
         if (text.toString() != deliveryLocation) {
-            val locations = getRepository().getLookups()?.neighbourhoods
+            val locations = getRepository().getLookups()?.neighbourhoods?.filter { it?.name != null }
             deliveryLocation = text.toString()
             // Only an exact full-name match selects a neighbourhood. Otherwise the previously
             // selected id is kept while deliveryLocation changes.
             val matchPos = neighbourhoodLookup.indexOf(text.toString())
             if (matchPos != -1) {
                 neighbourhoodLookupSelectedId = locations?.get(matchPos)?.id ?: -1
-                if (locations?.get(matchPos)?.latitude != null && locations.get(matchPos)?.latitude != null)
+                if (locations?.get(matchPos)?.latitude != null && locations.get(matchPos)?.longitude != null)
                     getMNavigator()?.get()?.changeLocation(
                         locations.get(matchPos)?.latitude,
                         locations.get(matchPos)?.longitude
