@@ -211,12 +211,15 @@ class MenuItemAdapter : RecyclerView.Adapter<BaseViewHolder> {
     }
 
     inner class MenuInstructionViewHolder(itemView: View) : BaseViewHolder(itemView) {
+        init {
+            handelInstructionsOptions(itemView)
+        }
+
         override fun onBind(position: Int) {
             val item = items[position] as MenuInstructionViewModel
             if (item.hasEtra == true) {
                 itemView.findViewById<LinearLayout>(R.id.offer_container).visibility = View.VISIBLE
             }
-            handelInstructionsOptions(itemView)
         }
     }
 
@@ -251,10 +254,10 @@ class MenuItemAdapter : RecyclerView.Adapter<BaseViewHolder> {
      * the listener and nothing changes.
      */
     private fun toggleSelection(item: MenuRowItemViewModel) {
-        // Selected rows in the same category are counted only when both limits are set. With only
-        // a max set the count stays 0, so the check below compares just 1 with the max.
+        // Selected rows in the same category are counted whenever a max limit is set, so the check
+        // below compares the new total with the max.
         var catSelectedItemsCount = 0
-        if (item.minSelectedLimit != null && item.maxSelectedLimit != null) {
+        if (item.maxSelectedLimit != null) {
             for (catItem in items) {
                 if (catItem is MenuRowItemViewModel)
                     if (catItem.categoryId == item.categoryId && catItem.isSelected == true)
