@@ -70,7 +70,7 @@ class OffersFragment : BaseFragment<FragmentOffersBinding, OffersViewModel>(),
     }
 
     override fun reloadData() {
-        if (activity != null) {
+        if (activity != null && view != null) {
             val newItems: MutableList<PromotionalOfferResponse> = ArrayList()
             newItems.addAll(mViewModel.offers?.value ?: listOf())
             // A null or empty offers list shows the no-items text and hides the list.
