@@ -42,6 +42,7 @@ import com.google.android.gms.maps.SupportMapFragment;
 import com.google.firebase.messaging.RemoteMessage;
 import com.google.gson.Gson;
 import io.swagger.client.model.CheckoutOrderRequest;
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
@@ -356,7 +357,7 @@ public class OrderTest extends AppTest {
         OrderAnyThingActivity go = next(welcome, OrderAnyThingActivity.class);
         go.findViewById(R.id.play_pause_icon).performClick();
         // what the microphone records into the app's file
-        String file = go.getExternalCacheDir().getAbsolutePath() + new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(new Date()) + "_.m4a";
+        String file = go.getExternalCacheDir().getAbsolutePath() + File.separator + new SimpleDateFormat("MM-dd-yyyy", Locale.US).format(new Date()) + "_.m4a";
         Files.write(Paths.get(file), new byte[] {1, 2, 3, 4, 5});
         ShadowMediaMetadataRetriever.addMetadata(file, MediaMetadataRetriever.METADATA_KEY_DURATION, "2000");
         go.findViewById(R.id.play_pause_icon).performClick();

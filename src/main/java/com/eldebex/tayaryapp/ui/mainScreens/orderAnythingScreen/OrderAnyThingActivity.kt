@@ -64,7 +64,7 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
     mViewModel.setNavigator(this)
     // The name depends only on the current day, so every recording made on the same day reuses one
     // file and overwrites it.
-    fileName = externalCacheDir?.absolutePath.toString() + SimpleDateFormat(
+    fileName = (externalCacheDir ?: cacheDir).absolutePath + File.separator + SimpleDateFormat(
       "MM-dd-yyyy",
       Locale.US
     ).format(Date())
@@ -91,7 +91,7 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
             Utils.formateMilliSeccond(TimeUnit.SECONDS.toMillis(timerCount.toLong()))
               ?: "00:00"
           mViewDataBinding.invalidateAll()
-        } else {
+        } else runOnUiThread {
           showErrorMessage(
             getString(R.string.record_limit),
             Pair(object : INavigatorAction {
@@ -193,8 +193,8 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
               R.drawable.ic_pause_black_24dp
             )
           )
-          startPlaying()
           recordButtonState = 3
+          startPlaying()
         }
       }
     }
@@ -241,6 +241,9 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
     try {
       recorder.prepare()
     } catch (e: IOException) {
+      FirebaseCrashlytics.getInstance().recordException(e)
+      recorder.release()
+      return
     }
     recorder.start()
     setUpTimer()
@@ -249,18 +252,24 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
 
   /**
    * MediaRecorder.stop() throws RuntimeException when no valid audio was captured, for example
-   * when it is stopped right after start. Every step after the failing call is then skipped, but
-   * recorder is still set to null below.
+   * when it is stopped right after start. The remaining steps in the try block are then skipped,
+   * but the recorder is still released, the timer cancelled and recorder set to null below.
    */
   private fun stopRecording() {
     if (recorder != null) {
       try {
         recorder!!.stop()
-        recorder!!.release()
         val file = File(fileName)
         mViewModel.voiceTimer = getDuration(file) ?: "00:00"
         mViewModel.voiceNoteStringFile = Utils.convertVoiceFileToBase64(file)
         mViewDataBinding.invalidateAll()
+        // Place order is enabled when the description has non-blank text or a voice note exists.
+        // The same rule is repeated wherever either input changes.
+        mViewModel.isPlaceOrderEnabled.value = mViewModel.packageDescription.trim().isNotBlank() || mViewModel.voiceNoteStringFile != ""
+      } catch (ex: RuntimeException) {
+        FirebaseCrashlytics.getInstance().recordException(ex)
+      } finally {
+        recorder!!.release()
         // A cancelled Timer cannot be scheduled again, which is why setUpTimer builds a new Timer
         // and TimerTask for every recording.
         timerTask?.cancel()
@@ -268,17 +277,13 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
         timer?.purge()
         // Reset so the next recording counts from zero.
         timerCount = 0
-        // Place order is enabled when the description has non-blank text or a voice note exists.
-        // The same rule is repeated wherever either input changes.
-        mViewModel.isPlaceOrderEnabled.value = mViewModel.packageDescription.trim().isNotBlank() || mViewModel.voiceNoteStringFile != ""
-      } catch (ex: RuntimeException) {
-        FirebaseCrashlytics.getInstance().recordException(ex)
       }
     }
     recorder = null
   }
 
   private fun startPlaying() {
+    stopPlaying()
     val player = MediaPlayer()
     try {
       player.setDataSource(fileName)
@@ -296,6 +301,15 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
       })
       player.start()
     } catch (e: IOException) {
+      player.release()
+      findViewById<ImageView>(R.id.play_pause_icon).setImageDrawable(
+        ContextCompat.getDrawable(
+          this@OrderAnyThingActivity,
+          R.drawable.ic_play_arrow_black_24dp
+        )
+      )
+      recordButtonState = 4
+      return
     }
     // Kept so that stopPlaying and onStop can release it.
     this.player = player
@@ -309,14 +323,22 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
   }
 
   /**
-   * Releasing here means leaving the screen ends any recording or playback. The timer is cancelled
-   * only in onDestroy.
+   * Leaving the screen ends any recording or playback. A running recording is first stopped and
+   * kept as the voice note.
    */
   override fun onStop() {
     super.onStop()
     if (recorder != null) {
-      recorder!!.release()
+      findViewById<ImageView>(R.id.play_pause_icon).setImageDrawable(
+        ContextCompat.getDrawable(
+          this@OrderAnyThingActivity,
+          R.drawable.ic_play_arrow_black_24dp
+        )
+      )
+      onRecord(false)
+      recordButtonState = 4
     }
+    recorder?.release()
     recorder = null
     if (player != null) {
       player!!.release()
@@ -330,9 +352,13 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
    */
   private fun getDuration(file: File): String? {
     val mp = MediaMetadataRetriever()
-    mp.setDataSource(file.absolutePath)
-    val duration = mp.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-    return Utils.formateMilliSeccond(duration!!.toLong())
+    try {
+      mp.setDataSource(file.absolutePath)
+      val duration = mp.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+      return Utils.formateMilliSeccond(duration!!.toLong())
+    } finally {
+      mp.release()
+    }
   }
 
   fun handelOptions() {
@@ -394,8 +420,8 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
                 R.drawable.ic_pause_black_24dp
               )
             )
-            startPlaying()
             recordButtonState = 3
+            startPlaying()
           }
         }
       }
