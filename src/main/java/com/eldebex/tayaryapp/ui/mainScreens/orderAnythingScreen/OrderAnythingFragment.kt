@@ -117,23 +117,25 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                 // check runs before the increment: at timerCount 180, 180000 ms formats as "03:00"
                 // and recording stops, which matches setMaxDuration(180_000).
                 if (Utils.formateMilliSeccond(TimeUnit.SECONDS.toMillis(timerCount.toLong())) ?: "00:00" == "03:00") {
-                    showErrorMessage(
-                        getString(R.string.record_limit),
-                        Pair(object : INavigatorAction {
-                            override fun onActionClicked() {
-                            }
-                        }, getString(R.string.retry))
-                    )
-                    requireView().findViewById<ImageView>(R.id.play_pause_icon)
-                        .setImageDrawable(
-                            ContextCompat.getDrawable(
-                                requireActivity(),
-                                R.drawable.ic_play_arrow_black_24dp
-                            )
+                    activity?.runOnUiThread {
+                        showErrorMessage(
+                            getString(R.string.record_limit),
+                            Pair(object : INavigatorAction {
+                                override fun onActionClicked() {
+                                }
+                            }, getString(R.string.retry))
                         )
-                    onRecord(false)
-                    // Same transition as a manual stop, so the next tap plays the note back.
-                    recordButtonState = 4
+                        requireView().findViewById<ImageView>(R.id.play_pause_icon)
+                            .setImageDrawable(
+                                ContextCompat.getDrawable(
+                                    requireActivity(),
+                                    R.drawable.ic_play_arrow_black_24dp
+                                )
+                            )
+                        onRecord(false)
+                        // Same transition as a manual stop, so the next tap plays the note back.
+                        recordButtonState = 4
+                    }
                     return
                 }
                 timerCount++
@@ -238,8 +240,8 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                                     R.drawable.ic_pause_black_24dp
                                 )
                             )
-                            startPlaying()
                             recordButtonState = 3
+                            startPlaying()
                         }
                         else -> return
                     }
@@ -292,6 +294,9 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
         try {
             recorder.prepare()
         } catch (e: IOException) {
+            FirebaseCrashlytics.getInstance().recordException(e)
+            recorder.release()
+            return
         }
         recorder.start()
         setUpTimer()
@@ -307,7 +312,6 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
         recorder?.apply {
             try {
                 stop()
-                release()
                 val duration = File(fileName)
                 mViewModel.voiceTimer = (
                     getDuration(duration) ?: "00:00"
@@ -316,6 +320,12 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                     Utils.convertVoiceFileToBase64(duration)
                 )
                 mViewDataBinding.invalidateAll()
+                mViewModel.isPlaceOrderEnabled.value =
+                    mViewModel.packageDescription.trim().isNotBlank() || mViewModel.voiceNoteStringFile != ""
+            } catch (e: RuntimeException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+            } finally {
+                release()
 
                 // Cancelling both the task and the timer stops the ticks. timerCount is reset so
                 // the next recording counts from zero.
@@ -323,10 +333,6 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                 timer?.cancel()
                 timer?.purge()
                 timerCount = 0
-                mViewModel.isPlaceOrderEnabled.value =
-                    mViewModel.packageDescription.trim().isNotBlank() || mViewModel.voiceNoteStringFile != ""
-            } catch (e: RuntimeException) {
-                FirebaseCrashlytics.getInstance().recordException(e)
             }
         }
         recorder = null
@@ -337,6 +343,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
      * reads the whole header before start().
      */
     private fun startPlaying() {
+        player?.release()
         player = MediaPlayer().apply {
             try {
                 setDataSource(fileName)
@@ -354,6 +361,15 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                 }
                 start()
             } catch (e: IOException) {
+                FirebaseCrashlytics.getInstance().recordException(e)
+                release()
+                requireView().findViewById<ImageView>(R.id.play_pause_icon).setImageDrawable(
+                    ContextCompat.getDrawable(
+                        requireActivity(),
+                        R.drawable.ic_play_arrow_black_24dp
+                    )
+                )
+                recordButtonState = 4
             }
         }
     }
@@ -364,11 +380,21 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
     }
 
     /**
-     * Recorder and player are released whenever the fragment stops, but recordButtonState keeps
-     * its value.
+     * Recorder and player are released whenever the fragment stops. A running recording is first
+     * stopped and kept as the voice note; otherwise recordButtonState keeps its value.
      */
     override fun onStop() {
         super.onStop()
+        if (recorder != null) {
+            requireView().findViewById<ImageView>(R.id.play_pause_icon).setImageDrawable(
+                ContextCompat.getDrawable(
+                    requireActivity(),
+                    R.drawable.ic_play_arrow_black_24dp
+                )
+            )
+            onRecord(false)
+            recordButtonState = 4
+        }
         recorder?.release()
         recorder = null
         player?.release()
@@ -381,10 +407,14 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
      */
     private fun getDuration(file: File): String? {
         val retriever = MediaMetadataRetriever()
-        retriever.setDataSource(file.absolutePath)
-        val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
-        val timeInMilliSeconds = Utils.formateMilliSeccond(time!!.toLong())
-        return timeInMilliSeconds
+        try {
+            retriever.setDataSource(file.absolutePath)
+            val time = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+            val timeInMilliSeconds = Utils.formateMilliSeccond(time!!.toLong())
+            return timeInMilliSeconds
+        } finally {
+            retriever.release()
+        }
     }
 
     fun handelOptions() {
@@ -449,8 +479,8 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
                                 R.drawable.ic_pause_black_24dp
                             )
                         )
-                        startPlaying()
                         recordButtonState = 3
+                        startPlaying()
                     }
                     else -> return@setOnClickListener
                 }
