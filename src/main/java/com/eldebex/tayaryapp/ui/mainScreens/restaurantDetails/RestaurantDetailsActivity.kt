@@ -41,6 +41,8 @@ class RestaurantDetailsActivity : BaseActivity<ActivityRestaurantDetailsBinding,
      */
     private var adapterData: ArrayList<RestaurantDetailsRowViewModel> = ArrayList()
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     companion object {
         const val RESTAURANT_ID = "Restaurant_Id"
         // With null options the intent carries no extras.
@@ -164,7 +166,8 @@ class RestaurantDetailsActivity : BaseActivity<ActivityRestaurantDetailsBinding,
         findViewById<RecyclerView>(R.id.restaurant_items_rv)?.layoutManager = manager
         findViewById<RecyclerView>(R.id.restaurant_items_rv)?.adapter = adapter
         findViewById<RecyclerView>(R.id.restaurant_items_rv)?.setHasFixedSize(true)
-        findViewById<RecyclerView>(R.id.restaurant_items_rv)?.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { findViewById<RecyclerView>(R.id.restaurant_items_rv)?.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 val scrolledView: View? = recyclerView.getChildAt(0)
@@ -186,7 +189,8 @@ class RestaurantDetailsActivity : BaseActivity<ActivityRestaurantDetailsBinding,
                     } else findViewById<RelativeLayout>(R.id.collapsed_toolbar_layout).visibility = View.VISIBLE
                 else findViewById<RelativeLayout>(R.id.collapsed_toolbar_layout).visibility = View.VISIBLE
             }
-        })
+        }
+        scrollListener?.let { findViewById<RecyclerView>(R.id.restaurant_items_rv)?.addOnScrollListener(it) }
 
     }
 
