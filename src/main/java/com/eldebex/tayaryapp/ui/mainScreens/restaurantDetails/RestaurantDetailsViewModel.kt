@@ -36,7 +36,12 @@ class RestaurantDetailsViewModel(override val kodein: Kodein) : BaseViewModel<Re
     }
 
     private val isToggledFailedObserver = Observer<Pair<Boolean,String?>> { result ->
-        result.let {}
+        result.let {
+            if (it.second == null)
+                getMNavigator()?.get()?.showErrorMessage(R.string.internet_connection)
+            else
+                getMNavigator()?.get()?.showErrorMessage(it.second)
+        }
     }
     private val restaurantsObserver = object : Observer<GetRestaurantDetailsResponse> {
         override fun onChanged(result: GetRestaurantDetailsResponse) {
