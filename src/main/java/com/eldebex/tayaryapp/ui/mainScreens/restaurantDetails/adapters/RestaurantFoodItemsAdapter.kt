@@ -49,6 +49,7 @@ class RestaurantFoodItemsAdapter(
 
             // A price of exactly 0.0 hides the price view. The offer price is set only when there
             // is an offer that is not an extra free item.
+            itemView.findViewById<AppCompatTextView>(R.id.offer_price).text = ""
             if(item.price != 0.0) {
                 itemView.findViewById<AppCompatTextView>(R.id.price).apply {
                     this.text = "${item.price} EGP"
