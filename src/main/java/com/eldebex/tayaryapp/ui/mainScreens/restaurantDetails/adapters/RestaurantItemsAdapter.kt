@@ -99,7 +99,7 @@ class RestaurantItemsAdapter(private val mContext : Context, private var items: 
         }
     }
     // Each bind builds a fresh nested adapter and layout manager for the section's food items.
-    // When item.items is null, the nested list is left untouched.
+    // When item.items is null, the nested list is cleared.
     fun initAdapter(itemView: View,item:RestaurantDetailsMenuItemViewModel){
        item.items?.let {items ->
            val fooditemsAdapter = RestaurantFoodItemsAdapter(mContext,items)
@@ -107,7 +107,7 @@ class RestaurantItemsAdapter(private val mContext : Context, private var items: 
            itemView.menu_section_recyclerView.layoutManager = fooditemsLayoutManager
            itemView.menu_section_recyclerView.adapter = fooditemsAdapter
            fooditemsAdapter.notifyDataSetChanged()
-       }
+       } ?: run { itemView.menu_section_recyclerView.adapter = null }
 
     }
 
@@ -184,7 +184,7 @@ class RestaurantItemsAdapter(private val mContext : Context, private var items: 
                 itemView.delivery_fee.visibility = View.GONE
                 itemView.tayar_img.visibility = View.GONE
             }else{
-                itemView.delivery_fee.text = "${item.deliveryFee} EGP"
+                itemView.delivery_fee.text = item.deliveryFee?.let { "$it EGP" } ?: ""
                  if (item.offeredDeliveryFee != null) {
                      itemView.offered_delivery_fee.visibility = View.VISIBLE
                     itemView.offered_delivery_fee.text = "${item.offeredDeliveryFee} EGP"
