@@ -37,6 +37,7 @@ class RestaurantsFragment : BaseFragment<FragmentRestaurantsBinding, Restaurants
 
     companion object {
        const val RESTAURANT_ID = "Restaurant_Id"
+        private const val RATE_POPUP_TAG = "RatePopupFragment"
 
         /**
          * Stores the id under RESTAURANT_ID; a null restaurantId is stored as a null extra rather
@@ -94,14 +95,14 @@ class RestaurantsFragment : BaseFragment<FragmentRestaurantsBinding, Restaurants
 
             // commitAllowingStateLoss lets the popup be added even after state is saved, at the
             // cost that it may not be restored with the activity.
-            if (activity != null) {
+            if (activity != null && requireActivity().supportFragmentManager.findFragmentByTag(RATE_POPUP_TAG) == null) {
 
                 val ratePopupFragment = RatePopupFragment.getInstance()
 
                 val activity = requireActivity()
                 activity.supportFragmentManager.beginTransaction().apply {
-                    // Added with no container view and no tag.
-                    add(ratePopupFragment, null)
+                    // Added with no container view, under a tag so an existing popup is found.
+                    add(ratePopupFragment, RATE_POPUP_TAG)
                     commitAllowingStateLoss()
                 }
             }
@@ -198,7 +199,7 @@ class RestaurantsFragment : BaseFragment<FragmentRestaurantsBinding, Restaurants
             restaurant?.forEach { item ->
                 item.restaurants?.forEach {
                         model ->val modeName = model.name
-                    listOfNames.add(modeName)
+                    if (modeName != null) listOfNames.add(modeName)
                 }
             }
 
