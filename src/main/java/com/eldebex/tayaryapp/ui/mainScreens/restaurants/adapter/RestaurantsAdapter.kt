@@ -137,9 +137,9 @@ class RestaurantsAdapter(val mContext: Context, private var items: List<Restaura
                 // and the first ad ends up last.
                 adsList.reverse()
                 itemView.findViewById<ViewPager>(R.id.viewPager)?.currentItem = 0
-                // Advances the indicator once per ad so it ends on the last dot, matching the
-                // current item set below.
-                repeat(adsList.size) {
+                // Advances the indicator to the next-to-last dot; the attached pager moves it onto
+                // the last dot when the current item is set below.
+                repeat(adsList.size - 2) {
                     itemView.findViewById<PageIndicator>(R.id.pageIndicator).swipeNext()
                 }
                 itemView.findViewById<ViewPager>(R.id.viewPager)?.currentItem = adsList.size - 1
