@@ -35,6 +35,8 @@ class RestaurantsDescAdapter(private val mContext: Context, private val items: L
     }
 
     inner class ViewHolder(itemView: View) : BaseViewHolder(itemView) {
+        private val defaultStateColors = itemView.restaurant_state.textColors
+
         override fun onBind(position: Int) {
             val item = items?.get(position)
             itemView.restaurant_name_tv.text = item?.name
@@ -69,6 +71,7 @@ class RestaurantsDescAdapter(private val mContext: Context, private val items: L
                             itemView.restaurant_state.setTextColor(ContextCompat.getColor(mContext, R.color.yellow))
                             itemView.restaurant_state.text = mContext.getString(R.string.busy)
                         } else {
+                            itemView.restaurant_state.setTextColor(defaultStateColors)
                             itemView.restaurant_state.text = mContext.getString(R.string.closed)
                         }
                     }
