@@ -171,7 +171,7 @@ class OrderDetailsViewModel(override val kodein: Kodein) : BaseViewModel<OrderDe
         orderPrice = String.format(
             Locale.UK,
             "%.2f",
-            orders?.value?.oldTotalPrice
+            orders?.value?.oldTotalPrice ?: 0.0
         ).toDouble().toString()
         // A discount of 0.0 is treated like no discount, so the discount row is hidden.
         if (orders?.value?.oldTotalDiscount != null && orders?.value?.oldTotalDiscount != 0.0) {
@@ -205,7 +205,7 @@ class OrderDetailsViewModel(override val kodein: Kodein) : BaseViewModel<OrderDe
                     ?: 0.0)) - (orders?.value?.wallet ?: 0.0))
 
         }
-        totalPrice = String.format(Locale.UK, "%.2f", mTotalPrice).toDouble().toString()
+        totalPrice = String.format(Locale.UK, "%.2f", mTotalPrice ?: 0.0).toDouble().toString()
         // Only an explicit false for isIsCash selects card. A null value falls back to cash.
         paymentMethod =
             if (orders?.value?.isIsCash == false) PaymentMethod.PaymentCard.nameId else PaymentMethod.Cach.nameId
