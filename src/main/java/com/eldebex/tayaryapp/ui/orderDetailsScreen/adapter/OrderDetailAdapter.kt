@@ -95,7 +95,7 @@ class OrderDetailAdapter(private val mContext: Context, private val items: Array
                 rowItem.selectedOptionsType?.forEach { option->
                     description += "${option.name}"
                 }
-                rowItem.comment?.let {
+                rowItem.comment?.takeIf { it.isNotEmpty() }?.let {
                     description += " ${rowItem.comment}"
                 }
 
