@@ -252,11 +252,15 @@ class CartActivity : BaseActivity<ActivityCartBinding, CartViewModel>(), CartNav
             var username = mViewModel.repository.user?.phoneNumber
             var email = mViewModel.repository.user?.email
             // Phone and email are handed to the plugin only when both are non-blank. Otherwise its
-            // static fields keep whatever they held before.
+            // static fields are cleared and the customer enters the details.
             if (!username.isNullOrBlank() && !email.isNullOrBlank()) {
                 FawryPluginAppClass.username = username
                 FawryPluginAppClass.email = email
                 FawryPluginAppClass.skipCustomerInput = true
+            } else {
+                FawryPluginAppClass.username = ""
+                FawryPluginAppClass.email = ""
+                FawryPluginAppClass.skipCustomerInput = false
             }
 
             var items = ArrayList<PayableItem>()
