@@ -211,9 +211,10 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
                 if (it.first) {
                     getMNavigator()?.get()?.showErrorMessage(it.second)
                 }
-            }
+            } else getMNavigator()?.get()?.showErrorMessage(R.string.internet_connection)
 
             getMNavigator()?.get()?.hideProgressDialog()
+            getMNavigator()?.get()?.setupData()
         }
 
     }
@@ -527,7 +528,7 @@ class CartViewModel(override val kodein: Kodein) : BaseViewModel<CartNavigator>(
                 return
             }
             getRepository().getCouponByCode(isRedeemSuccessfully, isRedeemFailed, code)
-        }
+        } else getMNavigator()?.get()?.hideProgressDialog()
     }
 
     fun getCustomerWallet() {
