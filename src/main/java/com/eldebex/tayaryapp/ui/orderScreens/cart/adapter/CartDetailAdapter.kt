@@ -255,6 +255,8 @@ class CartDetailAdapter(
             }
             if (addresses > 0)
                 itemView.empty_addresses_txt.visibility = View.GONE
+            else
+                itemView.empty_addresses_txt.visibility = View.VISIBLE
             itemView.add_address_btn.setOnClickListener {
                 addressListener.onAddAddressClicked()
             }
@@ -389,6 +391,8 @@ class CartDetailAdapter(
 
         datesItemView?.dates_container?.setOnOptionChangedListener { options1, option2, options3 ->
             datesItemView?.times_container?.setPicker(dates[options1].times)
+            datesItemView?.times_container?.setSelectOptions(0)
+            selectedTime = 0
             (mContext as CartActivity).mViewModel.orderDaySelection = options1
             selectedDate = options1
 
@@ -495,7 +499,10 @@ class CartDetailAdapter(
     }
 
     private fun handelSpecialRequestAndCouponsOptions(itemView: View) {
-        itemView.special_request.addTextChangedListener(object : TextWatcher {
+        (itemView.special_request.getTag(R.id.special_request) as? TextWatcher)?.let {
+            itemView.special_request.removeTextChangedListener(it)
+        }
+        val specialRequestWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 // Every edit is stored on the repository immediately. Nothing waits for a submit.
                 repository.setCartComment(s.toString())
@@ -506,7 +513,9 @@ class CartDetailAdapter(
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             }
-        })
+        }
+        itemView.special_request.setTag(R.id.special_request, specialRequestWatcher)
+        itemView.special_request.addTextChangedListener(specialRequestWatcher)
 
         itemView.redeem_btn.setOnClickListener {
             addressListener.onRedeemCouponSelected(itemView.coupon_code_et.text.toString())
