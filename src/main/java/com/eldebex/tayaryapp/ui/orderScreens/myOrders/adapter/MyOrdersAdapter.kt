@@ -91,6 +91,13 @@ class MyOrdersAdapter(
             // 50000 shows canceled and 40000 shows delivered, unless the order is in isAdded.
             when (state?.id) {
                 50000 -> if (findItem != null) {
+                    itemView.offer_expiration_date.setTextColor(
+                        ContextCompat.getColor(
+                            mContext,
+                            R.color.design_red
+                        )
+                    )
+                    itemView.offer_expiration_date.text = mContext.getString(R.string.canceled)
                     itemView.currency_tv.visibility = View.GONE
                     itemView.add_to_cart_tv.visibility = View.GONE
                     itemView.order_price.text=mContext.getString(R.string.added_successfully)
@@ -115,6 +122,13 @@ class MyOrdersAdapter(
                 }
 
                 40000 -> if (findItem != null) {
+                    itemView.offer_expiration_date.setTextColor(
+                        ContextCompat.getColor(
+                            mContext,
+                            R.color.green
+                        )
+                    )
+                    itemView.offer_expiration_date.text = mContext.getString(R.string.delivered)
                     itemView.currency_tv.visibility = View.GONE
                     itemView.add_to_cart_tv.visibility = View.GONE
                     itemView.order_price.text=mContext.getString(R.string.added_successfully)
@@ -178,6 +192,9 @@ class MyOrdersAdapter(
                             .error(R.drawable.restaurant_default_cover))
                     .load(Constants.BASE_PATH + item.restaurants[0]?.logoUrl)
                     .into(itemView.restaurant_logo)
+            } else {
+                Glide.with(mContext as FragmentActivity).clear(itemView.restaurant_logo)
+                itemView.restaurant_logo.setImageResource(R.drawable.restaurant_default_cover)
             }
 
             // Click listeners are attached only when a row has an order.
