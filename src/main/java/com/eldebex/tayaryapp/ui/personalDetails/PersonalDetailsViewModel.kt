@@ -150,7 +150,7 @@ class PersonalDetailsViewModel(override val kodein: Kodein) : BaseViewModel<Pers
 
             repository.user?.firstName = firstName
             repository.user?.lastName = lastName
-            repository.user?.dateOfBirth = dateOfBirth
+            if (dateOfBirth.isNotEmpty()) repository.user?.dateOfBirth = dateOfBirth
             mNavigator?.get()?.refresh()
             mNavigator?.get()?.showDialogWithMsg(R.string.saved_successfully)
         }
