@@ -71,9 +71,10 @@ class SearchByRestaurantActivity :
             restaurant_search_box.setText(keywords)
         }
 
-        // searchResponse is never reassigned here, so each resume installs a fresh adapter over it
-        // until reloadData supplies items.
-        initRecyclerView(searchResponse)
+        // The adapter is installed once; later resumes keep the one that reloadData fills.
+        if (restaurants_recyclerView?.adapter == null) {
+            initRecyclerView(searchResponse)
+        }
 
     }
 
