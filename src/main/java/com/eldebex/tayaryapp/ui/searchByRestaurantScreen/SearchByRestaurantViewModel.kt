@@ -105,6 +105,7 @@ class SearchByRestaurantViewModel(override val kodein: Kodein) : BaseViewModel<S
 
         if (restaurantName != null) {
             fromSearch = false
+            this.restaurantName = restaurantName
             mNavigator?.get()?.showProgressDialog()
             repository.searchByRestaurant(isLoadedSuccessfully, isFailed,
                     restaurantName.trim())
