@@ -123,6 +123,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(), S
 
     override fun onResume() {
         super.onResume()
+        active = true
         // Any dialog still showing is dismissed on each resume, such as after returning from the
         // store.
         if (dialog != null) {
