@@ -212,6 +212,9 @@ class SplashViewModel(override val kodein: Kodein) : BaseViewModel<SplashNavigat
 
         isFailed.removeObserver(isFailedObserver)
 
+        isFailedLogin.removeObserver(isFailedLoginObserver)
+        isFailedFBLogin.removeObserver(isFailedFBLoginObserver)
+
         isForceUpdateSuccessfully.removeObserver(isForceUpdateSuccessfullyObserver)
 
         isForceUpdateFailed.removeObserver(isForceUpdateFailedObserver)
