@@ -80,17 +80,19 @@ class VerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding, V
         timer = Timer()
         timerTask = object : TimerTask() {
             override fun run() {
-                if (mViewModel.startTime == "0") {
-                    timerTask?.cancel()
-                    timer?.cancel()
-                    timer?.purge()
-                    mViewModel.timer = "00:00"
-                } else {
-                    mViewModel.startTime = (mViewModel.startTime.toInt() - 1).toString()
-                    if (mViewModel.startTime.length == 1) {
-                        mViewModel.timer = "00:0${mViewModel.startTime}"
+                synchronized(mViewModel) {
+                    if (mViewModel.startTime == "0") {
+                        timerTask?.cancel()
+                        timer?.cancel()
+                        timer?.purge()
+                        mViewModel.timer = "00:00"
                     } else {
-                        mViewModel.timer = "00:${mViewModel.startTime}"
+                        mViewModel.startTime = (mViewModel.startTime.toInt() - 1).toString()
+                        if (mViewModel.startTime.length == 1) {
+                            mViewModel.timer = "00:0${mViewModel.startTime}"
+                        } else {
+                            mViewModel.timer = "00:${mViewModel.startTime}"
+                        }
                     }
                 }
                 mViewDataBinding.invalidateAll()
@@ -167,8 +169,10 @@ class VerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding, V
         override fun onReceive(context: Context, intent: Intent) {
             when (intent.action) {
                 "VERIFICATION_TIMER_CHANGED" -> {
-                    mViewModel.startTime=(mViewModel.startTime.toInt() - 1).toString()
-                    mViewModel.timer="00:"+(mViewModel.startTime)
+                    synchronized(mViewModel) {
+                        mViewModel.startTime=(mViewModel.startTime.toInt() - 1).toString()
+                        mViewModel.timer="00:"+(mViewModel.startTime)
+                    }
                     mViewDataBinding.invalidateAll()
 
                 }
@@ -178,6 +182,7 @@ class VerificationCodeActivity : BaseActivity<ActivityVerificationCodeBinding, V
 
     override fun onResume() {
         super.onResume()
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(mMessageReceiver)
         LocalBroadcastManager.getInstance(this).registerReceiver(mMessageReceiver, IntentFilter("VERIFICATION_TIMER_CHANGED"))
 
     }
