@@ -44,7 +44,6 @@ class TopCurvedEdgeTreatment(var fabCradleMargin: Float,
             // Pythagoras on the two offsets; the flat-edge check keeps the difference positive.
             var shortSide = sqrt((verticalOffsetPlusCornerOffset*verticalOffsetPlusCornerOffset
                     - offSetByPlusOffset*offSetByPlusOffset).toDouble()).toFloat()
-            shortSide -= 1000f
 
             val leftArcBound = horizontalOffset - shortSide
             val rightArcBound = horizontalOffset + shortSide
