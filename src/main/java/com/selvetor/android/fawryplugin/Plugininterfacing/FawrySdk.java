@@ -118,6 +118,7 @@ public class FawrySdk {
     public static int initialize(Context cntext , String url,FawrySdkCallback fawrySdkCallback , String merchantIDValue , String merchantRefNumValue  , List<PayableItem> payableItemsValue , Language languageValue, int requestCod , Object custData,UUID regularUUID,PaymentMethod paymentMethodValue) throws FawryException {
            payableItems = payableItemsValue;
            int ret = 0;
+           isSdkInitializedCorrectly = false;
            merchantID =  merchantIDValue;
            merchantRefNum =  merchantRefNumValue;
            context =  cntext;
