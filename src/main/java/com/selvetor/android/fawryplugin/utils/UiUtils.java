@@ -344,6 +344,7 @@ public class UiUtils {
             @Override
             public void afterTextChanged(Editable editable) {
 
+                messageView.setText(text);
                 if (editable != null && !editable.toString().isEmpty()) {
                     // Both the query and the text are lowercased, so matching ignores case. The
                     // spans are placed at the same positions on the original text.
