@@ -340,12 +340,12 @@ public class CheckoutState {
 
     /**
      * requestId is the only difference between the three outgoing requests. The payment method is
-     * read from the current singleton rather than from this object.
+     * read from this object, like the items and wallet.
      */
     public final BaseRequest buildBillUploadRequest(String requestId) {
         BillUploadRequest billUploadRequest = new BillUploadRequest(FawrySdk.merchantID, requestId);
         Bill bill = new Bill(billItems);
-        bill.setPaymentMethod(getInstance().getPaymentMethod());
+        bill.setPaymentMethod(paymentMethod);
         bill.setMerchantRefNum(FawrySdk.merchantRefNum);
         bill.setCurrencyCode("EGP");
         try {
