@@ -41,7 +41,7 @@ public class CustomerDataFragment extends BaseFragment2 {
         bindViews();
         // In skip mode the stored customer data is checked in place of user input. INVISIBLE keeps
         // the button's space in the layout.
-        if (FawryPluginAppClass.skipCustomerInput) {
+        if (FawryPluginAppClass.skipCustomerInput && validateStoredData()) {
             continueButton.setVisibility(View.INVISIBLE);
             navigateNext();
         } else {
