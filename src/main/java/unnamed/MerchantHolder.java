@@ -112,18 +112,18 @@ public class MerchantHolder
                 merchantResponse.getPaymentMethods();
             if (paymentMethods != null)
             {
-                // Entries are removed from the list owned by the merchant response itself.
-                // Disabled and excluded methods are therefore gone for every later reader of that
-                // list, including hasType3PaymentMethod. Iterator.remove is used so the list can
-                // change while it is being iterated.
-                Iterator<PaymentMethod> iterator = paymentMethods.iterator();
+                // Entries are removed from a copy, so the list owned by the merchant response
+                // keeps every method and exclusions are checked again on each call.
+                // Iterator.remove is used so the list can change while it is being iterated.
+                List<PaymentMethod> enabledPaymentMethods = new ArrayList<>(paymentMethods);
+                Iterator<PaymentMethod> iterator = enabledPaymentMethods.iterator();
                 while (iterator.hasNext()) {
                     PaymentMethod next = iterator.next();
                     if (!next.isEnable() || isPaymentMethodExcluded(next)){
                         iterator.remove();
                     }
                 }
-                return paymentMethods;
+                return enabledPaymentMethods;
             }
         }
 
@@ -154,11 +154,9 @@ public class MerchantHolder
                 Iterator<PaymentMethod> iterator = paymentMethods.iterator();
                 while (iterator.hasNext()){
                     PaymentMethod next = iterator.next();
-                    // This prunes the same shared list in the same way as
-                    // getEnabledPaymentMethods.
-                    if (!next.isEnable() || isPaymentMethodExcluded(next))
-                        iterator.remove();
-                    else
+                    // This filters in the same way as getEnabledPaymentMethods, without
+                    // changing the shared list.
+                    if (next.isEnable() && !isPaymentMethodExcluded(next))
                         paymentMethodsResult.add(next.getPaymentMethodSDKType());
 
                 }
@@ -202,7 +200,7 @@ public class MerchantHolder
     }
 
     /**
-     * Checks the list as it currently stands, after any pruning done by the methods above.
+     * Checks the full list held by the merchant response.
      */
     public boolean hasType3PaymentMethod() {
         if (merchantResponse != null) {
