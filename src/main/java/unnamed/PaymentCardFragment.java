@@ -30,6 +30,7 @@ import com.selvetor.android.fawryplugin.views.interfaces.OnCompleteExpiryDateLis
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 
 /**
@@ -312,7 +313,7 @@ public class PaymentCardFragment extends BaseFragment2 implements
         walletAccount.setAccountNumber(cardNumberField.getText().toString().trim().replace(" ", ""));
         String expiryDateMonthYear[] = expiryDateField.getText().toString().trim().split(String.valueOf('/'));
         walletAccount.setExpiryDateMonth(expiryDateMonthYear[0]);
-        walletAccount.setExpiryDateYear(expiryDateMonthYear[1]);
+        walletAccount.setExpiryDateYear(expiryDateMonthYear.length > 1 ? expiryDateMonthYear[1] : "");
         walletAccount.setCvv(cvvField.getText().toString().trim());
 
         CheckoutState.getInstance().setWalletAccount(walletAccount);
@@ -377,17 +378,20 @@ public class PaymentCardFragment extends BaseFragment2 implements
 
     /**
      * A strict parse of "MM/yy" yields the first day of that month at midnight, so a card counts
-     * as expired from the moment its month begins. Text that fails to parse is reported as not
-     * expired.
+     * as expired from the moment the following month begins. Text that fails to parse is reported
+     * as not expired.
      */
     public final boolean isExpiryDateExpired() {
         SimpleDateFormat simpleDateFormat =new SimpleDateFormat("MM/yy");
         simpleDateFormat.setLenient(false);
         try {
             Date dateOfExpiry = simpleDateFormat.parse(expiryDateField.getText().toString());
+            Calendar endOfExpiryMonth = Calendar.getInstance();
+            endOfExpiryMonth.setTime(dateOfExpiry);
+            endOfExpiryMonth.add(Calendar.MONTH, 1);
             Date todaysDate = new Date();
 
-            return dateOfExpiry.before(todaysDate);
+            return !endOfExpiryMonth.getTime().after(todaysDate);
         } catch (ParseException e) {
             e.printStackTrace();
         }

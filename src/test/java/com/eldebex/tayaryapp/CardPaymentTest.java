@@ -25,6 +25,8 @@ import com.selvetor.android.fawryplugin.views.activities.FawryPaymentActivity;
 import io.swagger.client.model.AddNewAddressRequest;
 import io.swagger.client.model.SigninRequest;
 import java.time.Year;
+import java.time.YearMonth;
+import java.time.format.DateTimeFormatter;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
@@ -36,6 +38,8 @@ import unnamed.PaidGateway;
 @Config(qualifiers = "h2000dp")
 public class CardPaymentTest extends AppTest {
     private static final String VALID_UNTIL = "12/" + (Year.now().getValue() + 5) % 100;
+    /** A card runs until the end of its expiry month. */
+    private static final String THIS_MONTH = YearMonth.now().format(DateTimeFormatter.ofPattern("MM/yy"));
 
     /** The new user also has one address in Zamalek, which the cart selects. */
     @Override
@@ -117,7 +121,7 @@ public class CardPaymentTest extends AppTest {
 
     /** A valid card through the form and the confirmation to the gateway. */
     private void pay(FawryPaymentActivity pay, String number) {
-        fill(pay, "Sara Adel", number, VALID_UNTIL, "123");
+        fill(pay, "Sara Adel", number, THIS_MONTH, "123");
         assertNull(pay.findViewById(R.id.card_number_edit_text));
         pay.findViewById(R.id.confirm_button).performClick();
         idle();
