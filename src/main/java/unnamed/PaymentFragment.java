@@ -41,6 +41,7 @@ import com.selvetor.android.fawryplugin.views.interfaces.OnRequestComplete;
 
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 
@@ -125,12 +126,14 @@ public class PaymentFragment extends BaseFragment2 implements OnCompleteExpiryDa
     public final void setupDefault()
     {
         applySelectedFees();
+        applyCodFees();
         setCardDetailsVisible(false);
     }
 
     public final void setupCardPayment()
     {
         applySelectedFees();
+        applyCodFees();
         setCardDetailsVisible(true);
     }
 
@@ -580,7 +583,10 @@ public class PaymentFragment extends BaseFragment2 implements OnCompleteExpiryDa
             // the first instant of the given month. Two-digit years follow SimpleDateFormat's
             // century window. A parse failure returns false (not expired), so the month check in
             // validateCardFields has to reject it instead.
-            return expiry.before(new Date());
+            Calendar endOfMonth = Calendar.getInstance();
+            endOfMonth.setTime(expiry);
+            endOfMonth.add(Calendar.MONTH, 1);
+            return !endOfMonth.getTime().after(new Date());
         } catch (ParseException e)
         {
             e.printStackTrace();
@@ -756,12 +762,14 @@ public class PaymentFragment extends BaseFragment2 implements OnCompleteExpiryDa
         addCostFragment();
 
         // When the SDK is limited to one method, that method is chosen here and the method step is
-        // hidden. findPaymentMethodByType can return null. Only CREDIT_CARD also sets up the card
-        // views and fees here.
+        // hidden. findPaymentMethodByType can return null. CREDIT_CARD and cash on delivery also
+        // set up their views and fees here.
         if(FawrySdk.paymentMethod != FawrySdk.PaymentMethod.ALL){
             selectedPaymentMethod = MerchantHolder.getInstance().findPaymentMethodByType(FawrySdk.paymentMethod.getType());
             if(FawrySdk.paymentMethod == FawrySdk.PaymentMethod.CREDIT_CARD){
                 setupCardPayment();
+            } else if (selectedPaymentMethod != null && selectedPaymentMethod.getType() == 2) {
+                setupCashOnDelivery();
             }
             hidePaymentSteps();
         }
