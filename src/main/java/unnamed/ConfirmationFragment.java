@@ -144,7 +144,7 @@ public class ConfirmationFragment extends BaseFragment2 implements OnInstallment
                         InstallmentManager.getInstance().setInstallmentPlans(arrayListInstallmentPlans);
                         // Plans are filtered for the current card's financial service type. With
                         // no matching plans, the card stays hidden.
-                        installmentPlans = InstallmentManager.getInstance().getPlansForCardType(MyFawryUtils.a(getFinancialServiceType()));
+                        installmentPlans = InstallmentManager.getInstance().getPlansForCardType(MyFawryUtils.getCardTypeCode(getFinancialServiceType()));
                         if (!installmentPlans.isEmpty()) {
                             // The "no installment" entry goes in before the adapter is built, so
                             // it shows first.
@@ -164,7 +164,7 @@ public class ConfirmationFragment extends BaseFragment2 implements OnInstallment
 
 
             } else {
-                installmentPlans = InstallmentManager.getInstance().getPlansForCardType(MyFawryUtils.a(getFinancialServiceType()));
+                installmentPlans = InstallmentManager.getInstance().getPlansForCardType(MyFawryUtils.getCardTypeCode(getFinancialServiceType()));
                 if (!installmentPlans.isEmpty()) {
                     addNoInstallmentPlan();
                     // When the adapter already exists it gets the new list in place of a rebuilt

@@ -108,7 +108,7 @@ public class CustomerDataFragment extends BaseFragment2 {
         String email = emailEditText.getText().toString().trim();
         String mobileNumber = phoneEditText.getText().toString().trim();
         if (!email.isEmpty() && email.matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
-            if (!MyFawryUtils.d(mobileNumber)) {
+            if (!MyFawryUtils.isValidMobileNumber(mobileNumber)) {
                 UiUtils.setTextInputLayoutErrorMessage(phoneInputLayout, getString(R.string.mobile_number_validation_error_message));
             } else {
                 inputValid = true;
@@ -128,7 +128,7 @@ public class CustomerDataFragment extends BaseFragment2 {
             String email = CustomerDataManager.getInstance().getCustomerData().getEmail();
             String mobileNumber = CustomerDataManager.getInstance().getCustomerData().getMobileNumber();
             if (!email.isEmpty() && email.matches("^[_A-Za-z0-9-\\+]+(\\.[_A-Za-z0-9-]+)*@[A-Za-z0-9-]+(\\.[A-Za-z0-9]+)*(\\.[A-Za-z]{2,})$")) {
-                if (!MyFawryUtils.d(mobileNumber)) {
+                if (!MyFawryUtils.isValidMobileNumber(mobileNumber)) {
                     UiUtils.setTextInputLayoutErrorMessage(phoneInputLayout, getString(R.string.mobile_number_validation_error_message));
                 } else {
                     inputValid = true;

@@ -152,9 +152,9 @@ public class PaymentCardFragment extends BaseFragment2 implements
     }
 
     public final void configureInputFields() {
-        MyFawryUtils.a(cardNumberField);
-        MyFawryUtils.a(expiryDateField);
-        MyFawryUtils.a(cvvField);
+        MyFawryUtils.disableTextSelectionMenu(cardNumberField);
+        MyFawryUtils.disableTextSelectionMenu(expiryDateField);
+        MyFawryUtils.disableTextSelectionMenu(cvvField);
     }
 
     public final boolean updateCardFees() {

@@ -280,9 +280,9 @@ public class PaymentFragment extends BaseFragment2 implements OnCompleteExpiryDa
 
     public final void setupInputFormatters()
     {
-        MyFawryUtils.a(cardNumberEdit);
-        MyFawryUtils.a(cardExpiryEdit);
-        MyFawryUtils.a(cardCvvEdit);
+        MyFawryUtils.disableTextSelectionMenu(cardNumberEdit);
+        MyFawryUtils.disableTextSelectionMenu(cardExpiryEdit);
+        MyFawryUtils.disableTextSelectionMenu(cardCvvEdit);
     }
 
 

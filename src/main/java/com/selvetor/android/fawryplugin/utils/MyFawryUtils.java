@@ -37,8 +37,6 @@ public class MyFawryUtils {
 
     }
 
-    public static String a(FinancialServiceType fIts) { return getCardTypeCode(fIts); }
-
     /**
      * Expects the bare 11-digit local form with its leading 0. A null argument throws.
      */
@@ -121,8 +119,6 @@ public class MyFawryUtils {
 
     }
 
-    public static boolean d(String mobilePhone) { return isValidMobileNumber(mobilePhone); }
-
     /**
      * Mastercard needs a leading 51 to 55 and Visa a leading 4, each with at least 7 digits in
      * all. Any space or dash makes the match fail, so the result is UNDEFINED.
@@ -195,8 +191,6 @@ public class MyFawryUtils {
         customEditText.setLongClickable(false);
 
     }
-
-    public static void a(EditText customEditText) { disableTextSelectionMenu(customEditText); }
 
 
     /**
