@@ -1,6 +1,6 @@
 package com.selvetor.android.fawryplugin.models;
 
-import unnamed.u;
+import unnamed.NumberFormatter;
 
 /**
  * One line of a cost breakdown. The code is one of the string constants below. The title comes
@@ -54,7 +54,7 @@ public class Cost {
      * affects this result.
      */
     public String getDisplayedValue() {
-     return   u.a(value, 2, 4) + " EGP";
+     return   NumberFormatter.format(value, 2, 4) + " EGP";
     }
 
     public String getTitle() {
