@@ -51,7 +51,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 9: choose service and area, Home, restaurants, search, offers, favourites, menu, add to cart. */
+/** Choose service and area, Home, restaurants, search, offers, favourites, menu, add to cart. */
 @Config(qualifiers = "w400dp-h2400dp")
 public class BrowseTest extends AppTest {
     private GoogleMap map;

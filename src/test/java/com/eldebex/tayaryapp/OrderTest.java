@@ -58,7 +58,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
-/** Cart, extras, checkout, tracking, rating, history, order details and order anything (issue 10). */
+/** Cart, extras, checkout, tracking, rating, history, order details and order anything. */
 @Config(qualifiers = "w400dp-h2000dp") // tall enough to lay out every cart row
 public class OrderTest extends AppTest {
     private HomeActivity home; // set by cart()

@@ -41,7 +41,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowProcess;
 
-/** Jobs 1-9 of issue 8: launch, language, phone verification, sign-in and registration. */
+/** Launch, language, phone verification, sign-in and registration. */
 public class StartAndIdentityTest extends AppTest {
     private RegisterFormActivity emailForm;
 
