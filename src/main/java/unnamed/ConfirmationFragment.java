@@ -298,7 +298,7 @@ public class ConfirmationFragment extends BaseFragment2 implements OnInstallment
                 // The response is stored before the activity call so it is present in
                 // CheckoutState from then on.
                 CheckoutState.getInstance().setMigsResponse(migsResponseWrapper);
-                ((FawryPaymentActivity) getActivity()).f();
+                ((FawryPaymentActivity) getActivity()).startCardAuthentication();
             }
 
             @Override

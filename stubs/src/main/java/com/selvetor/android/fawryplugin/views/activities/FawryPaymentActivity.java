@@ -50,7 +50,7 @@ public class FawryPaymentActivity extends BaseActivity {
      * Starts 3-D Secure. The gateway's authentication page is not served here, so the step is
      * reported as not authenticated.
      */
-    public void f() {
+    public void startCardAuthentication() {
         UiUtils.getCurrentFragment(this).onActivityResult(FawrySdk.requestCode, RESULT_CANCELED, null);
     }
 }
