@@ -95,7 +95,7 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : ViewModel> :
 
         if (onClicked == null)
             chocoBar.setActionText(getString(R.string.close))
-                .setDuration(-2)
+                .setDuration(ChocoBar.LENGTH_INDEFINITE)
 
         chocoBar
             .setActivity(mActivity)

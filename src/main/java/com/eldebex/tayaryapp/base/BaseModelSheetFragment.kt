@@ -94,7 +94,7 @@ abstract class BaseModelSheetFragment<T : ViewDataBinding, V : ViewModel> : Bott
         if (onClicked==null) {
             chocoBar
                 .setActionText(getString(R.string.close))
-                .setDuration(-2)
+                .setDuration(ChocoBar.LENGTH_INDEFINITE)
         }
         chocoBar
             .setActivity(mActivity)

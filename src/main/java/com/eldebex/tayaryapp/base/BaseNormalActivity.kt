@@ -168,9 +168,9 @@ abstract class BaseNormalActivity<T : ViewDataBinding, V : ViewModel> : Activity
         when {
             // With no action given, the bar gets a close label and no new click listener.
             onClicked == null -> chocoBar.setActionText(getString(R.string.close))
-                .setDuration(-2)
+                .setDuration(ChocoBar.LENGTH_INDEFINITE)
             else -> {
-                chocoBar.setActionText(onClicked.second).setDuration(-2)
+                chocoBar.setActionText(onClicked.second).setDuration(ChocoBar.LENGTH_INDEFINITE)
                 chocoBar.setActionClickListener {
                     onClicked.first?.onActionClicked()
                 }
