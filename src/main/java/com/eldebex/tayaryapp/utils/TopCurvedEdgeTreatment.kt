@@ -42,7 +42,7 @@ class TopCurvedEdgeTreatment(var fabCradleMargin: Float,
             val verticalOffsetPlusCornerOffset = verticalOffSetRatio + roundedCornerOffset
             val offSetByPlusOffset = distanceBetweenVerticalAndHorizontalOffSets + roundedCornerOffset
             // Pythagoras on the two offsets; the flat-edge check keeps the difference positive.
-            var shortSide = sqrt((verticalOffsetPlusCornerOffset*verticalOffsetPlusCornerOffset
+            val shortSide = sqrt((verticalOffsetPlusCornerOffset*verticalOffsetPlusCornerOffset
                     - offSetByPlusOffset*offSetByPlusOffset).toDouble()).toFloat()
 
             val leftArcBound = horizontalOffset - shortSide
