@@ -343,7 +343,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
      * reads the whole header before start().
      */
     private fun startPlaying() {
-        player?.release()
+        stopPlaying()
         player = MediaPlayer().apply {
             try {
                 setDataSource(fileName)
