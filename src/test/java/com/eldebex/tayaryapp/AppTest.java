@@ -28,6 +28,8 @@ import org.robolectric.RuntimeEnvironment;
 import com.eldebex.tayaryapp.ui.startScreens.splash.SplashActivity;
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -42,6 +44,8 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {
     protected StandInServer server;
+    /** Every screen the test started, closed after it so that none keeps polling into the next test. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
 
     @Before
     public void startServer() throws Exception {
@@ -60,6 +64,7 @@ public abstract class AppTest {
 
     @After
     public void stopServer() throws Exception {
+        for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).close();
         // Calls still running would deliver into the next test; they are let finish here first.
         Field executors = CodeTemplate.class.getDeclaredField("appExecutor");
         executors.setAccessible(true);
@@ -81,7 +86,9 @@ public abstract class AppTest {
     }
 
     protected SplashActivity launch(Intent intent) {
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, intent).setup().get();
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class, intent);
+        screens.add(controller);
+        SplashActivity splash = controller.setup().get();
         advance(5000);
         return splash;
     }
@@ -171,6 +178,7 @@ public abstract class AppTest {
         shadowOf(from).getNextStartedActivity();
         org.junit.Assert.assertEquals(expected.getName(), started[0].getComponent().getClassName());
         ActivityController<T> controller = Robolectric.buildActivity(expected, started[0]);
+        screens.add(controller);
         T activity = controller.setup().get();
         assertNotNull(activity);
         return activity;
