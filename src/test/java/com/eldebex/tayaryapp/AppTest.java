@@ -62,6 +62,13 @@ public abstract class AppTest {
         Constants.setBASE_PATH(server.baseUrl());
     }
 
+    /** Points the app at a loopback port nothing listens on, as when the phone has no connection. */
+    protected void offline() throws Exception {
+        try (java.net.ServerSocket closed = new java.net.ServerSocket(0, 0, java.net.InetAddress.getLoopbackAddress())) {
+            Constants.setBASE_PATH("http://" + closed.getInetAddress().getHostAddress() + ":" + closed.getLocalPort());
+        }
+    }
+
     @After
     public void stopServer() throws Exception {
         for (int i = screens.size() - 1; i >= 0; i--) screens.get(i).close();

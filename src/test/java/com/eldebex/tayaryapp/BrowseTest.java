@@ -111,6 +111,17 @@ public class BrowseTest extends AppTest {
         addresses.findViewById(R.id.next_btn).performClick();
         next(addresses, HomeActivity.class);
         assertEquals(Integer.valueOf(2), repo.getNeighbourhoodLookup().getId());
+
+        // Maadi is no longer served: its saved address can't open Home, and the chosen area stays.
+        repo.getLookups().getNeighbourhoods().removeIf(n -> n.getId() == 2);
+        var third = map(welcome);
+        third.mViewDataBinding.openDeliveryAddresses.performClick();
+        var stale = next(third, DeliveryMapAddressesActivity.class);
+        shown(stale, "Home in Maadi");
+        stale.findViewById(R.id.next_btn).performClick();
+        advance(500);
+        assertNull(shadowOf(stale).peekNextStartedActivity());
+        assertEquals(Integer.valueOf(2), repo.getNeighbourhoodLookup().getId());
     }
 
     @Test

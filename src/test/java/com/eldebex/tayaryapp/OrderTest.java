@@ -2,6 +2,7 @@ package com.eldebex.tayaryapp;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.test.platform.app.InstrumentationRegistry;
+import com.eldebex.tayaryapp.data.Constants;
 import com.eldebex.tayaryapp.data.models.dtos.Cart;
 import com.eldebex.tayaryapp.data.repos.Api;
 import com.eldebex.tayaryapp.service.EldebexFirbaseMessagingService;
@@ -296,10 +298,15 @@ public class OrderTest extends AppTest {
         tap(rate, "Submit");
         see(track, "Please rate your order");
         View stars = rate.getView().findViewById(R.id.rating_bar);
+        assertSame(stars, rate.mViewDataBinding.ratingBar);
         waitFor("the stars", () -> stars.getWidth() > 0);
         stars.dispatchTouchEvent(MotionEvent.obtain(0, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, stars.getWidth() - 1, 1, 0));
         type(rate, "Comment", "Hot and quick");
+        offline();
         tap(rate, "Submit");
+        see(track, "Retry");
+        Constants.setBASE_PATH(server.baseUrl());
+        tap(track, "Retry");
         dialog("Submitted successfully");
         tap(rate, "Submit");
         see(track, "The order is already rated");

@@ -212,7 +212,9 @@ public class StartAndIdentityTest extends AppTest {
         post(null, "Identify/SignupWithProvider", "{providerType: Facebook, providerId: fb42, email: 'omar@example.com', phoneNumber: '01044444444'}");
         System.setProperty("facebook.account", "fb42,omar@example.com,Omar,Ali");
         var login = login();
+        offline();
         login.findViewById(R.id.login_fb_button).performClick();
+        retry(login);
         next(login, WelcomeActivity.class);
         assertEquals("fb42", prefs().getUserId());
         next(launch(), WelcomeActivity.class);
@@ -236,7 +238,9 @@ public class StartAndIdentityTest extends AppTest {
         var register = controller.get();
         emailForm.mViewDataBinding.email.setText("mona@example.com");
         emailForm.mViewDataBinding.submitBtn.performClick();
+        offline();
         controller.resume();
+        retry(register);
         next(register, WelcomeActivity.class);
         controller.pause().resume();
         assertFalse(register.getProgress().isShowing());
@@ -352,6 +356,13 @@ public class StartAndIdentityTest extends AppTest {
     }
 
     /** Whether the activity shows this text in its message bar. */
+    /** Waits for the no-connection bar, brings the server back and taps its Retry. */
+    private void retry(Activity activity) {
+        waitFor("the retry bar", () -> shows(activity, activity.getString(R.string.internet_connection)));
+        Constants.setBASE_PATH(server.baseUrl());
+        activity.findViewById(com.google.android.material.R.id.snackbar_action).performClick();
+    }
+
     private static boolean shows(Activity activity, String text) {
         TextView bar = activity.findViewById(com.google.android.material.R.id.snackbar_text);
         return bar != null && text.contentEquals(bar.getText());

@@ -93,14 +93,18 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : ViewModel> :
         onClicked: Pair<INavigatorAction, String>?
     ) {
 
-        if (onClicked == null)
+        if (onClicked == null) {
             chocoBar.setActionText(getString(R.string.close))
                 .setDuration(ChocoBar.LENGTH_INDEFINITE)
+                .setActionClickListener(View.OnClickListener { })
+        } else
+            chocoBar.setActionText(onClicked.second)
+                .setDuration(ChocoBar.LENGTH_INDEFINITE)
+                .setActionClickListener(View.OnClickListener { onClicked.first.onActionClicked() })
 
         chocoBar
             .setActivity(mActivity)
             .setText(message)
-            .setDuration(-1)
             .build()
             .show()
     }

@@ -95,11 +95,16 @@ abstract class BaseModelSheetFragment<T : ViewDataBinding, V : ViewModel> : Bott
             chocoBar
                 .setActionText(getString(R.string.close))
                 .setDuration(ChocoBar.LENGTH_INDEFINITE)
+                .setActionClickListener(View.OnClickListener { })
+        } else {
+            chocoBar
+                .setActionText(onClicked.second)
+                .setDuration(ChocoBar.LENGTH_INDEFINITE)
+                .setActionClickListener(View.OnClickListener { onClicked.first.onActionClicked() })
         }
         chocoBar
             .setActivity(mActivity)
             .setText(message)
-            .setDuration(-1)
             .build()
             .show()
     }

@@ -25,7 +25,7 @@ public class FragmentRatePopupBindingImpl extends FragmentRatePopupBinding imple
         // by id. Indices 0 to 7 are found through their binding tags.
         sViewsWithIds.put(R.id.item_header_container, 8);
         sViewsWithIds.put(R.id.item_header_text, 9);
-        sViewsWithIds.put(R.id.close_btn, 10);
+        sViewsWithIds.put(R.id.rating_bar, 10);
         sViewsWithIds.put(R.id.view_txt_title, 11);
         sViewsWithIds.put(R.id.from_container, 12);
         sViewsWithIds.put(R.id.red_circle, 13);

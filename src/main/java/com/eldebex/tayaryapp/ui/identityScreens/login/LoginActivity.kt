@@ -113,7 +113,8 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>(), Logi
                 object : INavigatorAction {
                     override fun onActionClicked() {
                         LoginManager.getInstance().logOut();
-                        mViewModel.onLoginClicked()
+                        // The provider id is set only while a Facebook log-in is the last one tried.
+                        if (mViewModel.id.isEmpty()) mViewModel.onLoginClicked() else mViewModel.login(mViewModel.id)
                     }
                 },
                 getString(R.string.retry)

@@ -122,6 +122,7 @@ class LoginViewModel(override val kodein: Kodein) : BaseViewModel<LoginNavigator
 
 
     fun onLoginClicked() {
+        id = ""
         email = email.trim()
         val (isEmailOrMobileValid, emailErrorMsg) = TextUtils.isEmailValid(email)
         val (isMobileValid, mobileErrorMsg) = TextUtils.isMobileNumberValid(email)

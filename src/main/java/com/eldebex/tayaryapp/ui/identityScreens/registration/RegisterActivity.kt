@@ -149,9 +149,11 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
             Pair(object : INavigatorAction{
                 override fun onActionClicked() {
                     // The retry path logs out first, so create-account starts with no Facebook
-                    // session.
+                    // session. The provider id is set only while a Facebook registration is the
+                    // last one tried, and that is retried with its cached id, names and email.
                     LoginManager.getInstance().logOut()
-                    mViewModel.onCreateAccountClicked()
+                    if (mViewModel.id.isEmpty()) mViewModel.onCreateAccountClicked()
+                    else mViewModel.registerWithFaceBook(mViewModel.id, mViewModel.fBEmail, mViewModel.firstName, mViewModel.lastName)
                 }
             }, getString(R.string.retry))
         )

@@ -50,6 +50,7 @@ class RegisterViewModel(override val kodein: Kodein) : BaseViewModel<RegisterNav
     }
 
     fun onCreateAccountClicked() {
+        id = ""
         email = email.trim()
         val emailIsValid = TextUtils.isEmailValid(email)
         if (!emailIsValid.first) {

@@ -33,7 +33,10 @@ class DeliveryMapAddressesViewModel(override val kodein: Kodein) :
 
     fun onNextClicked() {
         if (currentIndex != -1) {
-            // Store the neighbourhood lookup matching the selected address
+            // Store the neighbourhood lookup matching the selected address. The earlier one is
+            // cleared first, so that it can't stand for an address whose neighbourhood has none.
+            val previousLookup = repository.neighbourhoodLookup
+            repository.setNeighbourhoodLookup(null)
             repository.getLookups()?.neighbourhoods?.forEach {
                 if (it.id == repository.user?.addresses?.get(currentIndex)?.neighbourhoodId) {
                     repository.setNeighbourhoodLookup(it)
@@ -41,8 +44,10 @@ class DeliveryMapAddressesViewModel(override val kodein: Kodein) :
 
             }
             // Navigation is requested even when no neighbourhood matched; the screen checks the
-            // stored lookup itself.
+            // stored lookup itself. With no match, the earlier lookup is put back for the screens
+            // behind this one.
             mNavigator?.get()?.onNextclicked()
+            if (repository.neighbourhoodLookup == null) repository.setNeighbourhoodLookup(previousLookup)
         } else {
             mNavigator?.get()?.showErrorDialog()
         }

@@ -236,7 +236,7 @@ class OrderAnyThingActivity : BaseActivity<ActivityOrderAnyThingBinding, OrderAn
     // 60000 * 3 = 180000 ms, which is three minutes, the same limit the timer enforces through
     // "03:00".
     recorder.setMaxDuration(60000 * 3)
-    recorder.setAudioSamplingRate(60000 * 3)
+    recorder.setAudioSamplingRate(44_100)
     recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
     try {
       recorder.prepare()

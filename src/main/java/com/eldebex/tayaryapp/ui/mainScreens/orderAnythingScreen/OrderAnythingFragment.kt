@@ -289,7 +289,7 @@ class OrderAnythingFragment : BaseFragment<FragmentOrderAnythingBinding, OrderAn
         recorder.setOutputFile(fileName)
         //set max record duration to 3 mns
         recorder.setMaxDuration(180_000)
-        recorder.setAudioSamplingRate(180_000)
+        recorder.setAudioSamplingRate(44_100)
         recorder.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
         try {
             recorder.prepare()

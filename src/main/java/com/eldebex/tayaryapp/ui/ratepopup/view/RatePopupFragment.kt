@@ -7,7 +7,6 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
-import com.facebook.login.LoginManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.iarcuschin.simpleratingbar.SimpleRatingBar
 import com.eldebex.tayaryapp.R
@@ -146,8 +145,6 @@ class RatePopupFragment : BaseDialogFragment<FragmentRatePopupBinding, RatePopup
                 showErrorMessage(message = requireContext().getString(msg))
             }
         }
-        // Runs for every msg, even types other than String and Int, which show no message.
-        LoginManager.getInstance().logOut()
 
     }
 
