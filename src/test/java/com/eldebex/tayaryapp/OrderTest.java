@@ -172,6 +172,7 @@ public class OrderTest extends AppTest {
         addAddress(cart);
         tap(cart, "Place order");
         DrinksActivity drinks = next(cart, DrinksActivity.class);
+        see(drinks, "Cola"); // the list loads first, as a user sees it
         tap(drinks, "Checkout");
         resume(cart);
         tap(cart, "Place order");
@@ -266,6 +267,7 @@ public class OrderTest extends AppTest {
         tap(cart, "Order now");
         tap(cart, "Place order");
         DrinksActivity drinks = next(cart, DrinksActivity.class);
+        see(drinks, "Cola"); // the list loads first, as a user sees it
         tap(drinks, "Checkout");
         resume(cart);
         tap(cart, "Place order");
