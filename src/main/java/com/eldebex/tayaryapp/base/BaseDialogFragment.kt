@@ -97,10 +97,11 @@ abstract class BaseDialogFragment<T : ViewDataBinding, V : ViewModel> :
             chocoBar.setActionText(getString(R.string.close))
                 .setDuration(ChocoBar.LENGTH_INDEFINITE)
                 .setActionClickListener(View.OnClickListener { })
-        } else
+        } else {
             chocoBar.setActionText(onClicked.second)
                 .setDuration(ChocoBar.LENGTH_INDEFINITE)
                 .setActionClickListener(View.OnClickListener { onClicked.first.onActionClicked() })
+        }
 
         chocoBar
             .setActivity(mActivity)
